@@ -1,0 +1,40 @@
+package comm.hyperonline.phototarh.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import butterknife.ButterKnife;
+import comm.hyperonline.phototarh.R;
+import comm.hyperonline.phototarh.adapter.ListAdapter;
+import comm.hyperonline.phototarh.customview.textview.TextViewBold;
+import comm.hyperonline.phototarh.customview.textview.TextViewLight;
+import comm.hyperonline.phototarh.customview.textview.TextViewRegular;
+
+/** The customer's orders, or the empty state; a tap opens the order. */
+public class MyOrderActivity extends BaseActivity {
+  RecyclerView rvMyOrders;
+  LinearLayout llEmpty;
+  TextViewBold tvEmptyTitle;
+  TextViewLight tvEmptyDesc;
+  TextViewRegular tvContinueShopping;
+  ShimmerFrameLayout mShimmerViewContainer;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_my_order);
+    unbinder = ButterKnife.bind(this);
+    tvEmptyTitle.setText(R.string.no_orders);
+    tvEmptyDesc.setText(R.string.no_orders_desc);
+    RewardsActivity.loadList(this, "orders", "orders", mShimmerViewContainer, rvMyOrders, llEmpty,
+        new ListAdapter(order -> getString(R.string.order_row, order.optInt("id"), order.optString("date"),
+            order.optString("status"), order.optString("total")),
+            order -> startActivity(new Intent(this, OrderDetailActivity.class)
+                .putExtra(OrderDetailActivity.EXTRA_ORDER, order.toString()))));
+  }
+}

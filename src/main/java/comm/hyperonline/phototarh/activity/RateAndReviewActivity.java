@@ -1,0 +1,53 @@
+package comm.hyperonline.phototarh.activity;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
+
+import butterknife.ButterKnife;
+import comm.hyperonline.phototarh.R;
+import comm.hyperonline.phototarh.customview.edittext.EditTextRegular;
+import comm.hyperonline.phototarh.customview.textview.TextViewBold;
+import comm.hyperonline.phototarh.customview.textview.TextViewRegular;
+import comm.hyperonline.phototarh.utils.ApiClient;
+import comm.hyperonline.phototarh.utils.Json;
+
+/** Sends the customer's rating, name, e-mail and comment on a product. */
+public class RateAndReviewActivity extends BaseActivity {
+  static final String EXTRA_PRODUCT = "product";
+  static final String EXTRA_NAME = "name";
+
+  SimpleRatingBar rating;
+  TextViewRegular tvProductName;
+  ImageView ivProductImage;
+  EditTextRegular etUsername;
+  EditTextRegular etEmail;
+  EditTextRegular etComment;
+  TextViewBold tvSubmit;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_rate_and_review);
+    unbinder = ButterKnife.bind(this);
+    tvProductName.setText(getIntent().getStringExtra(EXTRA_NAME));
+  }
+
+  void submitClick() {
+    String name = etUsername.getText().toString().trim();
+    String email = etEmail.getText().toString().trim();
+    String comment = etComment.getText().toString().trim();
+    if (rating.getRating() == 0 || name.isEmpty() || email.isEmpty() || comment.isEmpty()) {
+      Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
+      return;
+    }
+    ApiClient.call(this, "add_review", Json.of("product", getIntent().getIntExtra(EXTRA_PRODUCT, 0),
+        "rating", (int) rating.getRating(), "name", name, "email", email, "comment", comment), result -> {
+      Toast.makeText(this, R.string.review_sent, Toast.LENGTH_SHORT).show();
+      finish();
+    });
+  }
+}

@@ -1,0 +1,71 @@
+package comm.hyperonline.phototarh.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import butterknife.ButterKnife;
+import comm.hyperonline.phototarh.R;
+import comm.hyperonline.phototarh.adapter.ListAdapter;
+import comm.hyperonline.phototarh.customview.textview.TextViewBold;
+import comm.hyperonline.phototarh.customview.textview.TextViewLight;
+import comm.hyperonline.phototarh.customview.textview.TextViewRegular;
+import comm.hyperonline.phototarh.utils.ApiClient;
+import comm.hyperonline.phototarh.utils.Json;
+import comm.hyperonline.phototarh.utils.Loading;
+import comm.hyperonline.phototarh.utils.SharedPref;
+
+/** The customer's reward point entries, or the empty state. */
+public class RewardsActivity extends BaseActivity {
+  RecyclerView rvMyRewards;
+  LinearLayout llEmpty;
+  TextViewBold tvEmptyTitle;
+  TextViewLight tvEmptyDesc;
+  TextViewRegular tvContinueShopping;
+  ShimmerFrameLayout mShimmerViewContainer;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_rewards);
+    unbinder = ButterKnife.bind(this);
+    tvEmptyTitle.setText(R.string.no_rewards);
+    tvEmptyDesc.setText(R.string.no_rewards_desc);
+    loadList(this, "rewards", "rewards", mShimmerViewContainer, rvMyRewards, llEmpty, new ListAdapter(
+        reward -> getString(R.string.reward_row, reward.optInt("points"), reward.optString("reason")), null));
+  }
+
+  /**
+  * Loads one of the customer's lists into the adapter, with the shimmer running meanwhile; an
+  * empty list shows the empty state instead.
+  */
+  static void loadList(Activity activity, String operation, String key, ShimmerFrameLayout shimmer,
+            RecyclerView list, LinearLayout empty, ListAdapter adapter) {
+    list.setLayoutManager(new LinearLayoutManager(activity));
+    list.setAdapter(adapter);
+    Loading.shimmer(shimmer, true);
+    ApiClient.call(activity, operation, Json.of("customer", SharedPref.customerId(activity)), new ApiClient.Callback() {
+      @Override
+      public void onSuccess(JSONObject result) {
+        JSONArray items = result.optJSONArray(key);
+        adapter.setItems(items);
+        empty.setVisibility(items.length() == 0 ? View.VISIBLE : View.GONE);
+        Loading.shimmer(shimmer, false);
+      }
+
+      @Override
+      public void onError(String message) {
+        Loading.shimmer(shimmer, false);
+      }
+    });
+  }
+}

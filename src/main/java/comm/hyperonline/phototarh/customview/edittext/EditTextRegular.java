@@ -1,0 +1,16 @@
+package comm.hyperonline.phototarh.customview.edittext;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/** An EditText in the app's regular weight of the system sans-serif. */
+public class EditTextRegular extends AppCompatEditText {
+
+  public EditTextRegular(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
+  }
+}

@@ -1,0 +1,16 @@
+package comm.hyperonline.phototarh.customview.textview;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** A TextView in the app's light weight of the system sans-serif. */
+public class TextViewLight extends AppCompatTextView {
+
+  public TextViewLight(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setTypeface(Typeface.create("sans-serif-light", Typeface.NORMAL));
+  }
+}

@@ -1,0 +1,16 @@
+package comm.hyperonline.phototarh.customview.textview;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** A TextView in the app's medium weight of the system sans-serif. */
+public class TextViewMedium extends AppCompatTextView {
+
+  public TextViewMedium(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
+  }
+}

@@ -1,0 +1,95 @@
+package comm.hyperonline.phototarh.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import comm.hyperonline.phototarh.R;
+
+/**
+* Calls the shop server. Each operation is a POST of a JSON body to the base URL (a string
+* resource) plus the operation's name, answered with JSON. The call runs on a background thread;
+* its result, or the server's error message, comes back on the main thread.
+*/
+public final class ApiClient {
+
+  public interface Callback {
+    void onSuccess(JSONObject result);
+
+    /** Called on the main thread after the message has been shown. */
+    default void onError(String message) {
+    }
+  }
+
+  private ApiClient() {
+  }
+
+  public static void call(Context context, String operation, JSONObject body, Callback callback) {
+    String url = context.getString(R.string.base_url) + operation;
+    String networkError = context.getString(R.string.network_error);
+    Handler main = new Handler(Looper.getMainLooper());
+    new Thread(() -> {
+      JSONObject result = null;
+      String error;
+      try {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+          out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        boolean ok = connection.getResponseCode() < 400;
+        JSONObject json = new JSONObject(read(ok ? connection.getInputStream() : connection.getErrorStream()));
+        error = ok ? null : json.optString("message", networkError);
+        if (ok) result = json;
+      } catch (IOException | JSONException e) {
+        error = networkError;
+      }
+      JSONObject success = result;
+      String message = error;
+      main.post(() -> {
+        if (message == null) {
+          callback.onSuccess(success);
+        } else {
+          Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+          callback.onError(message);
+        }
+      });
+    }).start();
+  }
+
+  /** Shows the image at the URL in the view once it has loaded; the view keeps its placeholder otherwise. */
+  public static void loadImage(ImageView view, String url) {
+    Handler main = new Handler(Looper.getMainLooper());
+    new Thread(() -> {
+      try (InputStream in = new URL(url).openStream()) {
+        Bitmap bitmap = BitmapFactory.decodeStream(in);
+        if (bitmap != null) main.post(() -> view.setImageBitmap(bitmap));
+      } catch (IOException ignored) {
+        // the placeholder stays
+      }
+    }).start();
+  }
+
+  private static String read(InputStream in) {
+    try (Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+      return scanner.hasNext() ? scanner.next() : "{}";
+    }
+  }
+}

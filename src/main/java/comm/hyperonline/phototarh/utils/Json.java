@@ -1,0 +1,22 @@
+package comm.hyperonline.phototarh.utils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Builds the JSON bodies of the server calls. */
+public final class Json {
+
+  private Json() {
+  }
+
+  /** A JSON object of alternating keys and values. */
+  public static JSONObject of(Object... keysAndValues) {
+    JSONObject json = new JSONObject();
+    try {
+      for (int i = 0; i < keysAndValues.length; i += 2) json.put((String) keysAndValues[i], keysAndValues[i + 1]);
+    } catch (JSONException e) {
+      throw new IllegalArgumentException(e);
+    }
+    return json;
+  }
+}
