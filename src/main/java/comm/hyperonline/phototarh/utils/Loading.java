@@ -12,7 +12,7 @@ public final class Loading {
 
   public static void shimmer(ShimmerFrameLayout shimmer, boolean loading) {
     shimmer.setVisibility(loading ? View.VISIBLE : View.GONE);
-    if (loading) shimmer.startShimmer();
-    else shimmer.stopShimmer();
+    if (loading) shimmer.showShimmer(true);
+    else shimmer.hideShimmer();
   }
 }

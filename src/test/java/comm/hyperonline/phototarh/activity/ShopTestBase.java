@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +62,19 @@ public abstract class ShopTestBase {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
+  }
+
+  /** Taps a row of the list once it has been laid out. */
+  static void clickRow(RecyclerView list, int position) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    click(list.findViewHolderForAdapterPosition(position).itemView);
+  }
+
+  /** Pulls the swipe-to-refresh, as a swipe would. */
+  static void refresh(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+    Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+    listener.setAccessible(true);
+    ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
   }
 
   static String waitForToast() throws InterruptedException {
