@@ -48,7 +48,7 @@ public class AccountJobsTest extends ShopTestBase {
     login.etEmail.setText("09120000001");
     login.etPass.setText("wrong");
     click(login.tvSignIn);
-    assertEquals("Wrong contact or password.", waitForToast());
+    waitForToast("Wrong contact or password.");
     assertEquals(0, SharedPref.customerId(app));
     login.etPass.setText("secret1");
     click(login.tvSignIn);
@@ -87,7 +87,7 @@ public class AccountJobsTest extends ShopTestBase {
     assertEquals(app.getString(R.string.passwords_differ), ShadowToast.getTextOfLatestToast());
     signUp.etConfirmPass.setText("pass1");
     click(signUp.tvSignUp);
-    assertEquals("This contact is already registered.", waitForToast());
+    waitForToast("This contact is already registered.");
     signUp.etContact.setText("09120000002");
     click(signUp.tvSignUp);
     waitFor(signUp::isFinishing);
@@ -110,7 +110,7 @@ public class AccountJobsTest extends ShopTestBase {
     assertEquals(app.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast());
     forget.etNewPass.setText("newpass");
     click(forget.tvSubmit);
-    assertEquals("No account uses this number.", waitForToast());
+    waitForToast("No account uses this number.");
     forget.etMobile.setText("09120000001");
     click(forget.tvSubmit);
     waitFor(forget::isFinishing);

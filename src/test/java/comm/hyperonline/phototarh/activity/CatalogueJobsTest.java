@@ -162,7 +162,7 @@ public class CatalogueJobsTest extends ShopTestBase {
     assertTrue(assertStarted(product, ImageViewerActivity.class).getStringExtra(ImageViewerActivity.EXTRA_IMAGE).endsWith("/images/camera.png"));
 
     click(product.tvCart);
-    assertEquals(app.getString(R.string.added_to_cart), waitForToast());
+    waitForToast(app.getString(R.string.added_to_cart));
     assertEquals(1, ShopServer.state().getJSONArray("customers").getJSONObject(0).getJSONArray("cart").getInt(0));
     click(product.ivWishList);
     waitFor(product.ivWishList::isChecked);

@@ -77,10 +77,8 @@ public abstract class ShopTestBase {
     ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
   }
 
-  static String waitForToast() throws InterruptedException {
-    ShadowToast.reset();
-    waitFor(() -> ShadowToast.getLatestToast() != null);
-    return ShadowToast.getTextOfLatestToast();
+  static void waitForToast(String text) throws InterruptedException {
+    waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
   }
 
   /** Asserts that the activity started the screen next, and returns the Intent. */
