@@ -6,24 +6,15 @@
  */
 package shopserver;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.*;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import org.json.*;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URI;
+import java.io.*;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.Arrays;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
 public final class ShopServer {
   private static final Path HOME = Paths.get("stubs", "server");
@@ -48,12 +39,11 @@ public final class ShopServer {
     server.start();
   }
 
-  /** The shop's state, to look at what the app's calls did. */
   public static synchronized JSONObject state() {
     return shop;
   }
 
-  /** Every refusal is a JSONException whose message the app shows. */
+  /** A refusal is a JSONException whose message the app shows. */
   private static void handle(HttpExchange exchange) throws IOException {
     String operation = exchange.getRequestURI().getPath().substring(apiPath.length());
     int status = 200;
@@ -72,7 +62,8 @@ public final class ShopServer {
 
   private static void image(HttpExchange exchange) throws IOException {
     Path file = HOME.resolve("images").resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName());
-    send(exchange, Files.isRegularFile(file) ? 200 : 404, Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0]);
+    boolean found = Files.isRegularFile(file);
+    send(exchange, found ? 200 : 404, found ? Files.readAllBytes(file) : new byte[0]);
   }
 
   private static void send(HttpExchange exchange, int status, byte[] bytes) throws IOException {
@@ -166,8 +157,7 @@ public final class ShopServer {
   }
 
   private static JSONObject publicView(JSONObject customer) throws JSONException {
-    return new JSONObject().put("id", customer.getInt("id")).put("name", customer.getString("name"))
-        .put("email", customer.optString("email")).put("contact", customer.getString("contact"));
+    return new JSONObject(customer, new String[] {"id", "name", "email", "contact"});
   }
 
   /** The customer the call names; the calls that need one are refused without it. */

@@ -5,12 +5,9 @@
 package com.iarcuschin.simpleratingbar;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
+import android.graphics.*;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.*;
 
 public class SimpleRatingBar extends View {
   private static final int STARS = 5;

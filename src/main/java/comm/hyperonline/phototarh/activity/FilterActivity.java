@@ -2,8 +2,7 @@ package comm.hyperonline.phototarh.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 

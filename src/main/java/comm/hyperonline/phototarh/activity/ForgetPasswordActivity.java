@@ -1,16 +1,12 @@
 package comm.hyperonline.phototarh.activity;
 
 import android.os.Bundle;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.widget.*;
 
 
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
-import comm.hyperonline.phototarh.utils.ApiClient;
-import comm.hyperonline.phototarh.utils.Json;
+import comm.hyperonline.phototarh.utils.*;
 
 /** Sets a new password for the account of a mobile number, then goes back to Login. */
 public class ForgetPasswordActivity extends BaseActivity {

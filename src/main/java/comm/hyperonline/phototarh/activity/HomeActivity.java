@@ -3,30 +3,24 @@ package comm.hyperonline.phototarh.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.*;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.kenilt.loopingviewpager.widget.LoopingViewPager;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import org.json.*;
 
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
-import comm.hyperonline.phototarh.adapter.ListAdapter;
+import comm.hyperonline.phototarh.adapter.RowAdapter;
 import comm.hyperonline.phototarh.customview.edittext.EditTextRegular;
-import comm.hyperonline.phototarh.customview.textview.TextViewBold;
-import comm.hyperonline.phototarh.customview.textview.TextViewRegular;
-import comm.hyperonline.phototarh.utils.ApiClient;
-import comm.hyperonline.phototarh.utils.Json;
-import comm.hyperonline.phototarh.utils.Loading;
+import comm.hyperonline.phototarh.customview.textview.*;
+import comm.hyperonline.phototarh.utils.*;
 
 /** The shop's front: its categories, the search field and the menu of the customer's screens. */
 public class HomeActivity extends BaseActivity {
@@ -58,14 +52,14 @@ public class HomeActivity extends BaseActivity {
   EditTextRegular etSearch;
   RecyclerView recyclerBlog;
   ImageView imgBanner;
-  private ListAdapter categoryAdapter;
+  private RowAdapter categoryAdapter;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_home);
     unbinder = ButterKnife.bind(this);
-    categoryAdapter = new ListAdapter(item -> item.optString("name"),
+    categoryAdapter = new RowAdapter(item -> item.optString("name"),
         item -> startActivity(new Intent(this, InfiniteScrollActivity.class)
             .putExtra(InfiniteScrollActivity.EXTRA_CATEGORY, item.optInt("id"))));
     rvCategory.setLayoutManager(new LinearLayoutManager(this));

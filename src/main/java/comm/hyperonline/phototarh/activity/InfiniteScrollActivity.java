@@ -3,29 +3,24 @@ package comm.hyperonline.phototarh.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.*;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import org.json.*;
 
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
-import comm.hyperonline.phototarh.adapter.ListAdapter;
+import comm.hyperonline.phototarh.adapter.RowAdapter;
 import comm.hyperonline.phototarh.customview.edittext.EditTextRegular;
-import comm.hyperonline.phototarh.utils.ApiClient;
-import comm.hyperonline.phototarh.utils.Json;
-import comm.hyperonline.phototarh.utils.Loading;
+import comm.hyperonline.phototarh.utils.*;
 
 /**
 * The products of a category or of a seller, a page at a time: reaching the end of the list loads
@@ -50,7 +45,7 @@ public class InfiniteScrollActivity extends BaseActivity {
   RecyclerView rvTopCategory;
   ShimmerFrameLayout mShimmerViewContainer;
   EditTextRegular etSearch;
-  private ListAdapter adapter;
+  private RowAdapter adapter;
   private int page;
   private boolean loading;
   private boolean lastPage;
@@ -64,7 +59,7 @@ public class InfiniteScrollActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_infinite_scroll);
     unbinder = ButterKnife.bind(this);
-    adapter = new ListAdapter(item -> getString(R.string.product_row, item.optString("name"), item.optInt("price")),
+    adapter = new RowAdapter(item -> getString(R.string.product_row, item.optString("name"), item.optInt("price")),
         item -> startActivity(new Intent(this, ProductDetailActivity.class)
             .putExtra(ProductDetailActivity.EXTRA_PRODUCT, item.optInt("id"))));
     rvViewAllProductList.setLayoutManager(new LinearLayoutManager(this));

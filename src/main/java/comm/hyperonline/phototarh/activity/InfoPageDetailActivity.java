@@ -7,8 +7,7 @@ import android.text.Html;
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.customview.textview.TextViewLight;
-import comm.hyperonline.phototarh.utils.ApiClient;
-import comm.hyperonline.phototarh.utils.Json;
+import comm.hyperonline.phototarh.utils.*;
 
 /** Shows an info page's HTML content, loaded from the server. */
 public class InfoPageDetailActivity extends BaseActivity {

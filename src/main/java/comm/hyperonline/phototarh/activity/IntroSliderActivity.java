@@ -2,15 +2,12 @@ package comm.hyperonline.phototarh.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import androidx.viewpager.widget.ViewPager;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
@@ -52,13 +49,12 @@ public class IntroSliderActivity extends BaseActivity {
     markDot(0);
   }
 
-  /** Colours the current page's dot and greys the others; the last page's button says done. */
+  /** Colours the current page's dot and greys the others. */
   private void markDot(int position) {
     for (int i = 0; i < layoutDots.getChildCount(); i++) {
       ((TextView) layoutDots.getChildAt(i)).setTextColor(getResources().getColor(
           i == position ? R.color.colorAccent : R.color.grey));
     }
-    tvNext.setText(position == pages.length - 1 ? R.string.got_it : R.string.next);
   }
 
   void tvNextClick() {

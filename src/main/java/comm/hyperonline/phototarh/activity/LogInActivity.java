@@ -3,13 +3,10 @@ package comm.hyperonline.phototarh.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.widget.*;
 
 
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.*;
 
 import org.json.JSONObject;
 
@@ -17,9 +14,7 @@ import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.customview.edittext.EditTextRegular;
 import comm.hyperonline.phototarh.customview.textview.TextViewLight;
-import comm.hyperonline.phototarh.utils.ApiClient;
-import comm.hyperonline.phototarh.utils.Json;
-import comm.hyperonline.phototarh.utils.SharedPref;
+import comm.hyperonline.phototarh.utils.*;
 
 /** Signs the customer in with contact and password, or through Google sign-in, then opens Home. */
 public class LogInActivity extends BaseActivity {

@@ -2,9 +2,7 @@ package comm.hyperonline.phototarh.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.Toast;
+import android.widget.*;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -12,12 +10,8 @@ import org.json.JSONObject;
 
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
-import comm.hyperonline.phototarh.customview.textview.TextViewBold;
-import comm.hyperonline.phototarh.customview.textview.TextViewLight;
-import comm.hyperonline.phototarh.customview.textview.TextViewRegular;
-import comm.hyperonline.phototarh.utils.ApiClient;
-import comm.hyperonline.phototarh.utils.Json;
-import comm.hyperonline.phototarh.utils.SharedPref;
+import comm.hyperonline.phototarh.customview.textview.*;
+import comm.hyperonline.phototarh.utils.*;
 
 /** The customer's billing and shipping address, each added, edited or removed on the server. */
 public class MyAddressActivity extends BaseActivity {
@@ -49,7 +43,7 @@ public class MyAddressActivity extends BaseActivity {
     call("address", Json.of("customer", SharedPref.customerId(this)));
   }
 
-  /** Runs an address call; every one answers with both addresses, which the screen then shows. */
+  /** Every address call answers with both addresses, which the screen then shows. */
   private void call(String operation, JSONObject body) {
     ApiClient.call(this, operation, body, this::show);
   }
@@ -85,19 +79,16 @@ public class MyAddressActivity extends BaseActivity {
       address.setText(current.optString("address"));
       phone.setText(current.optString("phone"));
     }
-    boolean billing = BILLING.equals(type);
-    phone.setVisibility(billing ? View.VISIBLE : View.GONE);
-    new AlertDialog.Builder(this).setTitle(billing ? R.string.billing_address : R.string.shipping_address)
+    new AlertDialog.Builder(this).setTitle(BILLING.equals(type) ? R.string.billing_address : R.string.shipping_address)
         .setView(form)
         .setPositiveButton(R.string.save, (dialog, which) -> {
-          String[] values = {name.getText().toString().trim(), address.getText().toString().trim(),
-              phone.getText().toString().trim()};
-          if (values[0].isEmpty() || values[1].isEmpty() || (billing && values[2].isEmpty())) {
+          JSONObject saved = Json.of("name", name.getText().toString().trim(),
+              "address", address.getText().toString().trim(), "phone", phone.getText().toString().trim());
+          if (saved.optString("name").isEmpty() || saved.optString("address").isEmpty() || saved.optString("phone").isEmpty()) {
             Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
-            return;
+          } else {
+            call("save_address", Json.of("customer", SharedPref.customerId(this), "type", type, "address", saved));
           }
-          call("save_address", Json.of("customer", SharedPref.customerId(this), "type", type, "address",
-              Json.of("name", values[0], "address", values[1], "phone", values[2])));
         })
         .setNegativeButton(android.R.string.cancel, null)
         .show();

@@ -10,10 +10,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
-import comm.hyperonline.phototarh.adapter.ListAdapter;
-import comm.hyperonline.phototarh.customview.textview.TextViewBold;
-import comm.hyperonline.phototarh.customview.textview.TextViewLight;
-import comm.hyperonline.phototarh.customview.textview.TextViewRegular;
+import comm.hyperonline.phototarh.adapter.RowAdapter;
+import comm.hyperonline.phototarh.customview.textview.*;
 
 /** The customer's orders, or the empty state; a tap opens the order. */
 public class MyOrderActivity extends BaseActivity {
@@ -32,7 +30,7 @@ public class MyOrderActivity extends BaseActivity {
     tvEmptyTitle.setText(R.string.no_orders);
     tvEmptyDesc.setText(R.string.no_orders_desc);
     RewardsActivity.loadList(this, "orders", "orders", mShimmerViewContainer, rvMyOrders, llEmpty,
-        new ListAdapter(order -> getString(R.string.order_row, order.optInt("id"), order.optString("date"),
+        new RowAdapter(order -> getString(R.string.order_row, order.optInt("id"), order.optString("date"),
             order.optString("status"), order.optString("total")),
             order -> startActivity(new Intent(this, OrderDetailActivity.class)
                 .putExtra(OrderDetailActivity.EXTRA_ORDER, order.toString()))));

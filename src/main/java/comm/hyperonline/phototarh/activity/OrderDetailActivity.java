@@ -1,32 +1,22 @@
 package comm.hyperonline.phototarh.activity;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
+import android.content.*;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.widget.*;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import org.json.*;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
-import comm.hyperonline.phototarh.adapter.ListAdapter;
-import comm.hyperonline.phototarh.customview.textview.TextViewBold;
-import comm.hyperonline.phototarh.customview.textview.TextViewLight;
-import comm.hyperonline.phototarh.customview.textview.TextViewRegular;
-import comm.hyperonline.phototarh.utils.ApiClient;
-import comm.hyperonline.phototarh.utils.Json;
-import comm.hyperonline.phototarh.utils.SharedPref;
+import comm.hyperonline.phototarh.adapter.RowAdapter;
+import comm.hyperonline.phototarh.customview.textview.*;
+import comm.hyperonline.phototarh.utils.*;
 
 /** One of the customer's orders: its state, totals, addresses and items; it can be cancelled early on. */
 public class OrderDetailActivity extends BaseActivity {
@@ -92,7 +82,7 @@ public class OrderDetailActivity extends BaseActivity {
     showAddress(order.optJSONObject("shipping"), tvShippingCompanyName, tvShippingName, tvShippingAddress1,
         tvShippingAddress2, tvShippingCityPin, tvShippingCountryState);
     tvCancelOrder.setVisibility(CANCELLABLE.contains(order.optString("status")) ? View.VISIBLE : View.GONE);
-    ListAdapter items = new ListAdapter(item -> getString(R.string.ordered_item, item.optString("name"),
+    RowAdapter items = new RowAdapter(item -> getString(R.string.ordered_item, item.optString("name"),
         item.optInt("quantity"), item.optString("price")), null);
     items.setItems(order.optJSONArray("items"));
     rvOrderedContent.setLayoutManager(new LinearLayoutManager(this));

@@ -4,43 +4,28 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.widget.*;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import org.json.*;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
+import java.util.*;
 
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
-import comm.hyperonline.phototarh.adapter.ListAdapter;
-import comm.hyperonline.phototarh.adapter.ViewPagerAdapter;
+import comm.hyperonline.phototarh.adapter.*;
 import comm.hyperonline.phototarh.customview.MaterialRatingBar;
 import comm.hyperonline.phototarh.customview.edittext.EditTextRegular;
 import comm.hyperonline.phototarh.customview.like.animation.SparkButton;
-import comm.hyperonline.phototarh.customview.textview.TextViewBold;
-import comm.hyperonline.phototarh.customview.textview.TextViewLight;
-import comm.hyperonline.phototarh.customview.textview.TextViewRegular;
-import comm.hyperonline.phototarh.utils.AdvancedView;
-import comm.hyperonline.phototarh.utils.ApiClient;
-import comm.hyperonline.phototarh.utils.Json;
-import comm.hyperonline.phototarh.utils.SharedPref;
+import comm.hyperonline.phototarh.customview.textview.*;
+import comm.hyperonline.phototarh.utils.*;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
@@ -97,7 +82,7 @@ public class ProductDetailActivity extends BaseActivity {
   CardView noNazar;
   private int productId;
   private JSONObject product;
-  private final ListAdapter reviewAdapter = new ListAdapter(review -> review.optInt("rating") + "\u2605 "
+  private final RowAdapter reviewAdapter = new RowAdapter(review -> review.optInt("rating") + "\u2605 "
       + review.optString("name") + ": " + review.optString("comment"), null);
 
   @Override

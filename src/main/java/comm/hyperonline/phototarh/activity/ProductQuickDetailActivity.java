@@ -7,8 +7,7 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
-import comm.hyperonline.phototarh.customview.textview.TextViewBold;
-import comm.hyperonline.phototarh.customview.textview.TextViewMedium;
+import comm.hyperonline.phototarh.customview.textview.*;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 

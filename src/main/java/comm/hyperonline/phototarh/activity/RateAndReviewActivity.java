@@ -1,8 +1,7 @@
 package comm.hyperonline.phototarh.activity;
 
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.Toast;
+import android.widget.*;
 
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
@@ -10,10 +9,8 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.customview.edittext.EditTextRegular;
-import comm.hyperonline.phototarh.customview.textview.TextViewBold;
-import comm.hyperonline.phototarh.customview.textview.TextViewRegular;
-import comm.hyperonline.phototarh.utils.ApiClient;
-import comm.hyperonline.phototarh.utils.Json;
+import comm.hyperonline.phototarh.customview.textview.*;
+import comm.hyperonline.phototarh.utils.*;
 
 /** Sends the customer's rating, name, e-mail and comment on a product. */
 public class RateAndReviewActivity extends BaseActivity {

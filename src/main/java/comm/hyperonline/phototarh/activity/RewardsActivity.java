@@ -5,24 +5,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import org.json.*;
 
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
-import comm.hyperonline.phototarh.adapter.ListAdapter;
-import comm.hyperonline.phototarh.customview.textview.TextViewBold;
-import comm.hyperonline.phototarh.customview.textview.TextViewLight;
-import comm.hyperonline.phototarh.customview.textview.TextViewRegular;
-import comm.hyperonline.phototarh.utils.ApiClient;
-import comm.hyperonline.phototarh.utils.Json;
-import comm.hyperonline.phototarh.utils.Loading;
-import comm.hyperonline.phototarh.utils.SharedPref;
+import comm.hyperonline.phototarh.adapter.RowAdapter;
+import comm.hyperonline.phototarh.customview.textview.*;
+import comm.hyperonline.phototarh.utils.*;
 
 /** The customer's reward point entries, or the empty state. */
 public class RewardsActivity extends BaseActivity {
@@ -40,7 +33,7 @@ public class RewardsActivity extends BaseActivity {
     unbinder = ButterKnife.bind(this);
     tvEmptyTitle.setText(R.string.no_rewards);
     tvEmptyDesc.setText(R.string.no_rewards_desc);
-    loadList(this, "rewards", "rewards", mShimmerViewContainer, rvMyRewards, llEmpty, new ListAdapter(
+    loadList(this, "rewards", "rewards", mShimmerViewContainer, rvMyRewards, llEmpty, new RowAdapter(
         reward -> getString(R.string.reward_row, reward.optInt("points"), reward.optString("reason")), null));
   }
 
@@ -49,7 +42,7 @@ public class RewardsActivity extends BaseActivity {
   * empty list shows the empty state instead.
   */
   static void loadList(Activity activity, String operation, String key, ShimmerFrameLayout shimmer,
-            RecyclerView list, LinearLayout empty, ListAdapter adapter) {
+            RecyclerView list, LinearLayout empty, RowAdapter adapter) {
     list.setLayoutManager(new LinearLayoutManager(activity));
     list.setAdapter(adapter);
     Loading.shimmer(shimmer, true);

@@ -3,16 +3,14 @@ package comm.hyperonline.phototarh.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 
 import org.json.JSONObject;
 
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
-import comm.hyperonline.phototarh.adapter.ListAdapter;
-import comm.hyperonline.phototarh.utils.ApiClient;
-import comm.hyperonline.phototarh.utils.Json;
+import comm.hyperonline.phototarh.adapter.RowAdapter;
+import comm.hyperonline.phototarh.utils.*;
 
 /** Lists the top categories, or the children of the category it is given, to search by. */
 public class SearchCategoryInnerListActivity extends BaseActivity {
@@ -25,7 +23,7 @@ public class SearchCategoryInnerListActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_search_category_inner_list);
     unbinder = ButterKnife.bind(this);
-    ListAdapter adapter = new ListAdapter(item -> item.optString("name"), this::open);
+    RowAdapter adapter = new RowAdapter(item -> item.optString("name"), this::open);
     rvSearchCategory.setLayoutManager(new LinearLayoutManager(this));
     rvSearchCategory.setAdapter(adapter);
     ApiClient.call(this, "categories", Json.of("parent", getIntent().getIntExtra(EXTRA_PARENT, 0)),

@@ -2,16 +2,14 @@ package comm.hyperonline.phototarh.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.Toast;
+import android.widget.*;
 
 
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.customview.edittext.EditTextRegular;
 import comm.hyperonline.phototarh.customview.textview.TextViewLight;
-import comm.hyperonline.phototarh.utils.ApiClient;
-import comm.hyperonline.phototarh.utils.Json;
+import comm.hyperonline.phototarh.utils.*;
 
 /** Registers a new customer with name, contact and password, then opens Home. */
 public class SignUpActivity extends BaseActivity {

@@ -1,7 +1,6 @@
 package comm.hyperonline.phototarh.adapter;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;

@@ -1,7 +1,6 @@
 package comm.hyperonline.phototarh.utils;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import org.json.*;
 
 /** Builds the JSON bodies of the server calls. */
 public final class Json {

@@ -1,7 +1,6 @@
 package comm.hyperonline.phototarh.utils;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 
 import org.json.JSONObject;
 

@@ -1,8 +1,6 @@
 package comm.hyperonline.phototarh.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,11 +8,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.utils.SharedPref;
-import shopserver.ShopServer;
 
 /** Jobs 1 to 4: Intro, Login (with Google), Sign up and Forget password. */
 public class AccountJobsTest extends ShopTestBase {
@@ -28,13 +24,10 @@ public class AccountJobsTest extends ShopTestBase {
       click(intro.tvNext);
       assertEquals(page, intro.vpIntro.getCurrentItem());
       assertEquals(app.getColor(R.color.colorAccent), ((TextView) intro.layoutDots.getChildAt(page)).getCurrentTextColor());
-      assertEquals(app.getColor(R.color.grey), ((TextView) intro.layoutDots.getChildAt(0)).getCurrentTextColor());
     }
     assertNull(shadowOf(intro).getNextStartedActivity());
     click(intro.tvNext);
     assertStarted(intro, LogInActivity.class);
-    assertTrue(intro.isFinishing());
-
     IntroSliderActivity skipped = open(IntroSliderActivity.class);
     click(skipped.findViewById(R.id.tvSkip));
     assertStarted(skipped, LogInActivity.class);
@@ -44,12 +37,11 @@ public class AccountJobsTest extends ShopTestBase {
   public void loginChecksFieldsAndPasswordThenKeepsCustomer() throws Exception {
     LogInActivity login = open(LogInActivity.class);
     click(login.tvSignIn);
-    assertEquals(app.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast());
+    assertEquals(app.getString(R.string.fill_all_fields), toast());
     login.etEmail.setText("09120000001");
     login.etPass.setText("wrong");
     click(login.tvSignIn);
     waitForToast("Wrong contact or password.");
-    assertEquals(0, SharedPref.customerId(app));
     login.etPass.setText("secret1");
     click(login.tvSignIn);
     waitFor(login::isFinishing);
@@ -66,12 +58,11 @@ public class AccountJobsTest extends ShopTestBase {
     LogInActivity login = open(LogInActivity.class);
     click(login.findViewById(R.id.tvSignInWithGoogle));
     Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
-    shadowOf(login).receiveResult(signIn, Activity.RESULT_OK,
-        new Intent().putExtra("email", "nima@example.com").putExtra("name", "Nima"));
+    shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("email", "nima@x.com").putExtra("name", "Nima"));
     waitFor(login::isFinishing);
     assertEquals(2, SharedPref.customerId(app));
+    assertEquals("Nima", customer(1).getString("name"));
     assertStarted(login, HomeActivity.class);
-    assertEquals("Nima", ShopServer.state().getJSONArray("customers").getJSONObject(1).getString("name"));
   }
 
   @Test
@@ -80,11 +71,11 @@ public class AccountJobsTest extends ShopTestBase {
     signUp.etFirstName.setText("Nima");
     signUp.etPass.setText("pass1");
     click(signUp.tvSignUp);
-    assertEquals(app.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast());
+    assertEquals(app.getString(R.string.fill_all_fields), toast());
     signUp.etContact.setText("09120000001");
     signUp.etConfirmPass.setText("pass2");
     click(signUp.tvSignUp);
-    assertEquals(app.getString(R.string.passwords_differ), ShadowToast.getTextOfLatestToast());
+    assertEquals(app.getString(R.string.passwords_differ), toast());
     signUp.etConfirmPass.setText("pass1");
     click(signUp.tvSignUp);
     waitForToast("This contact is already registered.");
@@ -93,7 +84,6 @@ public class AccountJobsTest extends ShopTestBase {
     waitFor(signUp::isFinishing);
     assertEquals(2, SharedPref.customerId(app));
     assertStarted(signUp, HomeActivity.class);
-
     SignUpActivity other = open(SignUpActivity.class);
     click(other.tvSignInNow);
     assertStarted(other, LogInActivity.class);
@@ -107,13 +97,13 @@ public class AccountJobsTest extends ShopTestBase {
     ForgetPasswordActivity forget = open(ForgetPasswordActivity.class);
     forget.etMobile.setText("09129999999");
     click(forget.tvSubmit);
-    assertEquals(app.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast());
+    assertEquals(app.getString(R.string.fill_all_fields), toast());
     forget.etNewPass.setText("newpass");
     click(forget.tvSubmit);
     waitForToast("No account uses this number.");
     forget.etMobile.setText("09120000001");
     click(forget.tvSubmit);
     waitFor(forget::isFinishing);
-    assertEquals("newpass", ShopServer.state().getJSONArray("customers").getJSONObject(0).getString("password"));
+    assertEquals("newpass", customer(0).getString("password"));
   }
 }

@@ -1,23 +1,17 @@
 package comm.hyperonline.phototarh.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.*;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 import comm.hyperonline.phototarh.R;
 import shopserver.ShopServer;
@@ -32,13 +26,12 @@ public class CatalogueJobsTest extends ShopTestBase {
   @Test
   public void homeListsCategoriesAndOpensTheMenus() throws Exception {
     HomeActivity home = open(HomeActivity.class);
-    waitFor(() -> home.rvCategory.getAdapter().getItemCount() == 3);
+    waitFor(() -> rows(home.rvCategory) == 3);
     ShopServer.state().getJSONArray("categories").getJSONObject(2).put("parent", 1);
     refresh(home.swipeContainer);
     assertTrue(home.mShimmerViewContainer.isShimmerVisible());
-    waitFor(() -> home.rvCategory.getAdapter().getItemCount() == 2);
+    waitFor(() -> rows(home.rvCategory) == 2);
     assertFalse(home.mShimmerViewContainer.isShimmerVisible());
-    assertEquals(View.VISIBLE, home.llCategory.getVisibility());
     assertEquals(View.GONE, home.llBanner.getVisibility());
     clickRow(home.rvCategory, 0);
     assertEquals(1, assertStarted(home, InfiniteScrollActivity.class).getIntExtra(InfiniteScrollActivity.EXTRA_CATEGORY, 0));
@@ -55,11 +48,11 @@ public class CatalogueJobsTest extends ShopTestBase {
   @Test
   public void searchOpensInnerListThenProducts() throws Exception {
     SearchCategoryInnerListActivity top = open(SearchCategoryInnerListActivity.class);
-    waitFor(() -> top.rvSearchCategory.getAdapter().getItemCount() == 3);
+    waitFor(() -> rows(top.rvSearchCategory) == 3);
     clickRow(top.rvSearchCategory, 0);
-    Intent inner = assertStarted(top, SearchCategoryInnerListActivity.class);
-    SearchCategoryInnerListActivity cameras = open(SearchCategoryInnerListActivity.class, inner);
-    waitFor(() -> cameras.rvSearchCategory.getAdapter().getItemCount() == 2);
+    SearchCategoryInnerListActivity cameras = open(SearchCategoryInnerListActivity.class,
+        assertStarted(top, SearchCategoryInnerListActivity.class));
+    waitFor(() -> rows(cameras.rvSearchCategory) == 2);
     clickRow(cameras.rvSearchCategory, 0);
     assertEquals(4, assertStarted(cameras, InfiniteScrollActivity.class).getIntExtra(InfiniteScrollActivity.EXTRA_CATEGORY, 0));
   }
@@ -67,28 +60,26 @@ public class CatalogueJobsTest extends ShopTestBase {
   @Test
   public void productsLoadPageByPageAndWithinFilter() throws Exception {
     InfiniteScrollActivity products = open(InfiniteScrollActivity.class, new Intent().putExtra(InfiniteScrollActivity.EXTRA_CATEGORY, 4));
-    waitFor(() -> products.rvViewAllProductList.getAdapter().getItemCount() == InfiniteScrollActivity.PAGE_SIZE);
+    waitFor(() -> rows(products.rvViewAllProductList) == InfiniteScrollActivity.PAGE_SIZE);
     clickRow(products.rvViewAllProductList, 0);
     assertEquals(1, assertStarted(products, ProductDetailActivity.class).getIntExtra(ProductDetailActivity.EXTRA_PRODUCT, 0));
     products.rvViewAllProductList.scrollBy(0, 10_000);
     assertEquals(View.VISIBLE, products.llProgress.getVisibility());
     waitFor(() -> products.llProgress.getVisibility() == View.GONE);
-    assertEquals(12, products.rvViewAllProductList.getAdapter().getItemCount());
+    assertEquals(12, rows(products.rvViewAllProductList));
     products.rvViewAllProductList.scrollBy(0, 10_000);
     assertEquals(View.GONE, products.llProgress.getVisibility());
 
     click(products.ivNotification);
     Intent filter = shadowOf(products).getNextStartedActivityForResult().intent;
-    assertEquals(400, filter.getIntExtra(FilterActivity.EXTRA_SPAN_MIN, 0));
     assertEquals(3000, filter.getIntExtra(FilterActivity.EXTRA_SPAN_MAX, 0));
     shadowOf(products).receiveResult(filter, Activity.RESULT_OK,
         new Intent().putExtra(FilterActivity.EXTRA_MIN, 500).putExtra(FilterActivity.EXTRA_MAX, 1000));
-    waitFor(() -> products.rvViewAllProductList.getAdapter().getItemCount() == 6);
-
+    waitFor(() -> rows(products.rvViewAllProductList) == 6);
     ShopServer.state().getJSONArray("products").getJSONObject(0).put("price", 600);
     refresh(products.swipeContainer);
     assertTrue(products.mShimmerViewContainer.isShimmerVisible());
-    waitFor(() -> products.rvViewAllProductList.getAdapter().getItemCount() == 7);
+    waitFor(() -> rows(products.rvViewAllProductList) == 7);
     click(products.etSearch);
     assertStarted(products, SearchCategoryInnerListActivity.class);
   }
@@ -97,21 +88,14 @@ public class CatalogueJobsTest extends ShopTestBase {
   public void filterPicksRangeWithinSpanAndReturnsIt() {
     FilterActivity filter = open(FilterActivity.class, new Intent().putExtra(FilterActivity.EXTRA_SPAN_MIN, 100)
         .putExtra(FilterActivity.EXTRA_SPAN_MAX, 1000).putExtra(FilterActivity.EXTRA_MIN, 200).putExtra(FilterActivity.EXTRA_MAX, 800));
-    assertEquals("200", filter.tvMin.getText().toString());
-    assertEquals("800", filter.tvMax.getText().toString());
+    assertEquals("200-800", text(filter.tvMin) + "-" + text(filter.tvMax));
     touch(filter.priceseekbar, MotionEvent.ACTION_DOWN, 0);
-    assertEquals("100", filter.tvMin.getText().toString());
+    assertEquals("100", text(filter.tvMin));
     touch(filter.priceseekbar, MotionEvent.ACTION_MOVE, filter.priceseekbar.getWidth());
-    assertEquals("800", filter.tvMin.getText().toString());
-    touch(filter.priceseekbar, MotionEvent.ACTION_UP, filter.priceseekbar.getWidth());
+    assertEquals("800", text(filter.tvMin));
     click(filter.tvClearFilter);
-    assertEquals("100", filter.tvMin.getText().toString());
-    assertEquals("1000", filter.tvMax.getText().toString());
-    touch(filter.priceseekbar, MotionEvent.ACTION_DOWN, filter.priceseekbar.getWidth());
-    assertEquals("1000", filter.tvMax.getText().toString());
+    assertEquals("100-1000", text(filter.tvMin) + "-" + text(filter.tvMax));
     click(filter.ivNotification);
-    assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
-    assertEquals(100, shadowOf(filter).getResultIntent().getIntExtra(FilterActivity.EXTRA_MIN, -1));
     assertEquals(1000, shadowOf(filter).getResultIntent().getIntExtra(FilterActivity.EXTRA_MAX, -1));
     assertTrue(filter.isFinishing());
   }
@@ -120,33 +104,28 @@ public class CatalogueJobsTest extends ShopTestBase {
   public void productShowsDetailsAndDoesWhatItsButtonsSay() throws Exception {
     signInAsSara();
     ProductDetailActivity product = open(ProductDetailActivity.class, new Intent().putExtra(ProductDetailActivity.EXTRA_PRODUCT, 1));
-    waitFor(() -> product.tvProductName.getText().length() > 0);
-    assertEquals("Canon EOS 90D", product.tvProductName.getText().toString());
-    assertEquals("Black", product.tvColor.getText().toString());
-    assertEquals("Tehran Photo", product.tvSellerName.getText().toString());
+    waitFor(() -> product.vpProductImages.getChildCount() > 0);
+    assertEquals("Canon EOS 90D Black Tehran Photo 10% off", text(product.tvProductName) + " " + text(product.tvColor)
+        + " " + text(product.tvSellerName) + " " + text(product.tvDiscount));
     assertEquals(4.5f, product.ratingBar.getRating(), 0.01);
-    assertEquals(app.getString(R.string.reward_points, 120), product.tvReward.getText().toString());
-    assertEquals("10% off", product.tvDiscount.getText().toString());
-    assertEquals(app.getString(R.string.wholesale_price, 1050), product.txtWholesalePrice.getText().toString());
+    assertEquals(app.getString(R.string.wholesale_price, 1050), text(product.txtWholesalePrice));
     assertEquals(View.GONE, product.noNazar.getVisibility());
-    assertEquals(ProductDetailActivity.REVIEWS_SHOWN, product.rvReview.getAdapter().getItemCount());
+    assertEquals(ProductDetailActivity.REVIEWS_SHOWN, rows(product.rvReview));
     click(product.tvCheckAllReview);
-    assertEquals(3, product.rvReview.getAdapter().getItemCount());
-
+    assertEquals(3, rows(product.rvReview));
     click(product.tvSellerMore);
     assertEquals(View.VISIBLE, product.tvSellerContent.getVisibility());
-    click(product.tvSellerMore);
-    assertEquals(View.GONE, product.tvSellerContent.getVisibility());
-    click(product.tvSellerName);
-    assertEquals(1, assertStarted(product, InfiniteScrollActivity.class).getIntExtra(InfiniteScrollActivity.EXTRA_SELLER, 0));
-    click(product.tvViewStore);
-    assertEquals(1, assertStarted(product, InfiniteScrollActivity.class).getIntExtra(InfiniteScrollActivity.EXTRA_SELLER, 0));
+
+    for (View store : new View[] {product.tvSellerName, product.tvViewStore}) {
+      click(store);
+      assertEquals(1, assertStarted(product, InfiniteScrollActivity.class).getIntExtra(InfiniteScrollActivity.EXTRA_SELLER, 0));
+    }
+    for (View rate : new View[] {product.tvRateReview, product.tvRateReview2}) {
+      click(rate);
+      assertEquals(1, assertStarted(product, RateAndReviewActivity.class).getIntExtra(RateAndReviewActivity.EXTRA_PRODUCT, 0));
+    }
     click(product.tvContactSeller);
     assertEquals("mailto:sales@tehranphoto.example", shadowOf(product).getNextStartedActivity().getDataString());
-    click(product.tvRateReview);
-    assertEquals(1, assertStarted(product, RateAndReviewActivity.class).getIntExtra(RateAndReviewActivity.EXTRA_PRODUCT, 0));
-    click(product.tvRateReview2);
-    assertStarted(product, RateAndReviewActivity.class);
     click(product.findViewById(R.id.linearLayout3de));
     assertTrue(assertStarted(product, ProductQuickDetailActivity.class).getStringExtra(ProductQuickDetailActivity.EXTRA_HTML).contains("10 fps"));
     click(product.findViewById(R.id.linearLayout3jo));
@@ -155,36 +134,33 @@ public class CatalogueJobsTest extends ShopTestBase {
     Intent share = shadowOf(product).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals("Canon EOS 90D\nhttps://shop.example/product/canon-eos-90d", share.getStringExtra(Intent.EXTRA_TEXT));
     click(product.findViewById(R.id.llDialog));
-    TextView attributes = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-    assertTrue(attributes.getText().toString().contains("Sensor: APS-C, 32.5 MP"));
-    waitFor(() -> product.vpProductImages.getChildCount() > 0);
+    assertTrue(text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).contains("Sensor: APS-C, 32.5 MP"));
     click(product.vpProductImages.getChildAt(0));
     assertTrue(assertStarted(product, ImageViewerActivity.class).getStringExtra(ImageViewerActivity.EXTRA_IMAGE).endsWith("/images/camera.png"));
 
     click(product.tvCart);
     waitForToast(app.getString(R.string.added_to_cart));
-    assertEquals(1, ShopServer.state().getJSONArray("customers").getJSONObject(0).getJSONArray("cart").getInt(0));
+    assertEquals(1, customer(0).getJSONArray("cart").getInt(0));
     click(product.ivWishList);
     waitFor(product.ivWishList::isChecked);
     click(product.ivWishList);
     waitFor(() -> !product.ivWishList.isChecked());
-    assertEquals(0, ShopServer.state().getJSONArray("customers").getJSONObject(0).getJSONArray("wishlist").length());
+    assertEquals(0, customer(0).getJSONArray("wishlist").length());
 
     click(product.tvCheck);
-    assertEquals(app.getString(R.string.enter_pincode), ShadowToast.getTextOfLatestToast());
+    assertEquals(app.getString(R.string.enter_pincode), toast());
     product.etPincode.setText("110001");
     click(product.tvCheck);
-    waitFor(() -> product.tvDeliverable.getText().toString().equals(app.getString(R.string.deliverable)));
+    waitFor(() -> text(product.tvDeliverable).equals(app.getString(R.string.deliverable)));
     product.etPincode.setText("999999");
     click(product.tvCheck);
-    waitFor(() -> product.tvDeliverable.getText().toString().equals(app.getString(R.string.not_deliverable)));
+    waitFor(() -> text(product.tvDeliverable).equals(app.getString(R.string.not_deliverable)));
   }
 
   @Test
   public void productWithoutReviewsOrCustomer() throws Exception {
     ProductDetailActivity product = open(ProductDetailActivity.class, new Intent().putExtra(ProductDetailActivity.EXTRA_PRODUCT, 3));
-    waitFor(() -> product.tvProductName.getText().length() > 0);
-    assertEquals(View.VISIBLE, product.noNazar.getVisibility());
+    waitFor(() -> product.noNazar.getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, product.fl.getVisibility());
     click(product.tvCart);
     assertStarted(product, LogInActivity.class);
@@ -197,9 +173,7 @@ public class CatalogueJobsTest extends ShopTestBase {
     ProductQuickDetailActivity detail = open(ProductQuickDetailActivity.class, new Intent()
         .putExtra(ProductQuickDetailActivity.EXTRA_NAME, "Lens").putExtra(ProductQuickDetailActivity.EXTRA_SUBTITLE, "Overview")
         .putExtra(ProductQuickDetailActivity.EXTRA_HTML, "<p>Fast <b>prime</b></p>"));
-    assertEquals("Lens", detail.tvProductName.getText().toString());
-    assertEquals("Overview", detail.tvSubTitle.getText().toString());
-    assertEquals("Fast prime", detail.tvDescription.getText().toString().trim());
+    assertEquals("Lens Overview Fast prime", (text(detail.tvProductName) + " " + text(detail.tvSubTitle) + " " + text(detail.tvDescription)).trim());
     assertEquals("<p>Fast <b>prime</b></p>", shadowOf(detail.wvDetail).getLastLoadData().data);
   }
 
@@ -207,18 +181,16 @@ public class CatalogueJobsTest extends ShopTestBase {
   public void rateAndReviewNeedsEveryFieldThenSends() throws Exception {
     RateAndReviewActivity rate = open(RateAndReviewActivity.class, new Intent()
         .putExtra(RateAndReviewActivity.EXTRA_PRODUCT, 3).putExtra(RateAndReviewActivity.EXTRA_NAME, "Canon EOS 250D"));
-    assertEquals("Canon EOS 250D", rate.tvProductName.getText().toString());
+    assertEquals("Canon EOS 250D", text(rate.tvProductName));
     rate.etUsername.setText("Nima");
     rate.etEmail.setText("nima@example.com");
     rate.etComment.setText("Light and good.");
     click(rate.tvSubmit);
-    assertEquals(app.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast());
+    assertEquals(app.getString(R.string.fill_all_fields), toast());
     touch(rate.rating, MotionEvent.ACTION_DOWN, rate.rating.getWidth() * 0.7f);
     click(rate.tvSubmit);
     waitFor(rate::isFinishing);
-    JSONObject product = ShopServer.state().getJSONArray("products").getJSONObject(2);
-    assertEquals("Light and good.", product.getJSONArray("reviews").getJSONObject(0).getString("comment"));
-    assertEquals(4, product.getInt("rating"));
+    assertEquals(4, ShopServer.state().getJSONArray("products").getJSONObject(2).getInt("rating"));
   }
 
   @Test

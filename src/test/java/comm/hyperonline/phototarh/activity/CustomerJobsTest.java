@@ -1,13 +1,8 @@
 package comm.hyperonline.phototarh.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.content.*;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import comm.hyperonline.phototarh.R;
 import shopserver.ShopServer;
@@ -26,10 +20,6 @@ public class CustomerJobsTest extends ShopTestBase {
 
   private static AlertDialog latestDialog() {
     return (AlertDialog) ShadowDialog.getLatestDialog();
-  }
-
-  private static JSONObject sara() throws Exception {
-    return ShopServer.state().getJSONArray("customers").getJSONObject(0);
   }
 
   @Test
@@ -43,7 +33,7 @@ public class CustomerJobsTest extends ShopTestBase {
     Intent detail = assertStarted(orders, OrderDetailActivity.class);
     assertEquals(102, new JSONObject(detail.getStringExtra(OrderDetailActivity.EXTRA_ORDER)).getInt("id"));
 
-    sara().remove("orders");
+    customer(0).remove("orders");
     MyOrderActivity none = open(MyOrderActivity.class);
     waitFor(() -> none.llEmpty.getVisibility() == View.VISIBLE);
     assertEquals(app.getString(R.string.no_orders), none.tvEmptyTitle.getText().toString());
@@ -52,7 +42,7 @@ public class CustomerJobsTest extends ShopTestBase {
   @Test
   public void orderDetailCopiesTrackingAndCancelsWhileAllowed() throws Exception {
     signInAsSara();
-    JSONObject order = sara().getJSONArray("orders").getJSONObject(1);
+    JSONObject order = customer(0).getJSONArray("orders").getJSONObject(1);
     OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent().putExtra(OrderDetailActivity.EXTRA_ORDER, order.toString()));
     assertEquals(app.getString(R.string.order_id, 102), detail.tvOrderId.getText().toString());
     assertEquals("Being packed", detail.tvTrackMessage2.getText().toString());
@@ -63,17 +53,17 @@ public class CustomerJobsTest extends ShopTestBase {
     click(detail.tvTrackID);
     ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals("TRK102", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    assertEquals(app.getString(R.string.track_id_copied), ShadowToast.getTextOfLatestToast());
+    assertEquals(app.getString(R.string.track_id_copied), toast());
 
     assertEquals(View.VISIBLE, detail.tvCancelOrder.getVisibility());
     click(detail.tvCancelOrder);
     click(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE));
     waitFor(() -> detail.tvCancelOrder.getVisibility() == View.GONE);
     assertTrue(detail.tvOrderDateAndStatus.getText().toString().endsWith("cancelled"));
-    assertEquals("cancelled", sara().getJSONArray("orders").getJSONObject(1).getString("status"));
+    assertEquals("cancelled", customer(0).getJSONArray("orders").getJSONObject(1).getString("status"));
 
     OrderDetailActivity completed = open(OrderDetailActivity.class,
-        new Intent().putExtra(OrderDetailActivity.EXTRA_ORDER, sara().getJSONArray("orders").getJSONObject(0).toString()));
+        new Intent().putExtra(OrderDetailActivity.EXTRA_ORDER, customer(0).getJSONArray("orders").getJSONObject(0).toString()));
     assertEquals(View.GONE, completed.tvCancelOrder.getVisibility());
     click(completed.tvCancelOrder);
     click(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE));
@@ -92,16 +82,17 @@ public class CustomerJobsTest extends ShopTestBase {
     click(addresses.tvShippingRemove);
     waitFor(() -> addresses.llNoShippingAddress.getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, addresses.llShippingAddress.getVisibility());
-    assertFalse(sara().has("shipping"));
+    assertFalse(customer(0).has("shipping"));
 
     click(addresses.tvNoShippingAddressAdd);
     AlertDialog form = latestDialog();
     ((EditText) form.findViewById(R.id.etName)).setText("Reza Ahmadi");
     click(form.getButton(DialogInterface.BUTTON_POSITIVE));
-    assertEquals(app.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast());
+    assertEquals(app.getString(R.string.fill_all_fields), toast());
     click(addresses.tvNoShippingAddressAdd);
     form = latestDialog();
     ((EditText) form.findViewById(R.id.etName)).setText("Reza Ahmadi");
+    ((EditText) form.findViewById(R.id.etPhone)).setText("0912");
     ((EditText) form.findViewById(R.id.etAddress)).setText("5 Enghelab Sq");
     click(form.getButton(DialogInterface.BUTTON_POSITIVE));
     waitFor(() -> addresses.llShippingAddress.getVisibility() == View.VISIBLE);
@@ -113,7 +104,7 @@ public class CustomerJobsTest extends ShopTestBase {
     ((EditText) form.findViewById(R.id.etPhone)).setText("09125555555");
     click(form.getButton(DialogInterface.BUTTON_POSITIVE));
     waitFor(() -> addresses.tvBillingPhoneNumber.getText().toString().equals("09125555555"));
-    assertEquals("09125555555", sara().getJSONObject("billing").getString("phone"));
+    assertEquals("09125555555", customer(0).getJSONObject("billing").getString("phone"));
 
     click(addresses.tvBillingRemove);
     waitFor(() -> addresses.llNoBillingAddress.getVisibility() == View.VISIBLE);
@@ -127,7 +118,7 @@ public class CustomerJobsTest extends ShopTestBase {
     RewardsActivity rewards = open(RewardsActivity.class);
     waitFor(() -> rewards.rvMyRewards.getAdapter().getItemCount() == 2);
     assertEquals(View.GONE, rewards.llEmpty.getVisibility());
-    sara().remove("rewards");
+    customer(0).remove("rewards");
     RewardsActivity none = open(RewardsActivity.class);
     waitFor(() -> none.llEmpty.getVisibility() == View.VISIBLE);
     assertEquals(app.getString(R.string.no_rewards), none.tvEmptyTitle.getText().toString());

@@ -1,23 +1,21 @@
 package comm.hyperonline.phototarh.activity;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import org.json.*;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -25,23 +23,26 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import comm.hyperonline.phototarh.R;
-import comm.hyperonline.phototarh.utils.Json;
-import comm.hyperonline.phototarh.utils.SharedPref;
+import comm.hyperonline.phototarh.utils.*;
 import shopserver.ShopServer;
 
 /** Runs each test against the shop server's replacement, started afresh at the app's base URL. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ShopTestBase {
-  protected final Context app = RuntimeEnvironment.getApplication();
+  final Context app = RuntimeEnvironment.getApplication();
 
   @Before
   public void startServer() throws Exception {
     ShopServer.start(app.getString(R.string.base_url));
-    shadowOf(Looper.getMainLooper()).idle();
+    idle();
+  }
+
+  static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
   }
 
   static <T extends Activity> T open(Class<T> type, Intent intent) {
-    return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    return Robolectric.buildActivity(type, intent).setup().get();
   }
 
   static <T extends Activity> T open(Class<T> type) {
@@ -51,23 +52,30 @@ public abstract class ShopTestBase {
   /** Clicks and lets the main thread run, which also re-arms ButterKnife's debounce. */
   static void click(View view) {
     assertTrue(view.performClick());
-    shadowOf(Looper.getMainLooper()).idle();
+    idle();
   }
 
   /** Lets the main thread run until the condition holds, while the server answers. */
   static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!condition.getAsBoolean()) {
-      if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+    for (int i = 0; !condition.getAsBoolean(); i++) {
+      assertTrue("timed out", i < 500);
       Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      idle();
     }
   }
 
-  /** Taps a row of the list once it has been laid out. */
-  static void clickRow(RecyclerView list, int position) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+  static void waitForToast(String text) throws InterruptedException {
+    waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  /** Taps a row of the list once it is laid out. */
+  static void clickRow(RecyclerView list, int position) throws InterruptedException {
+    waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
     click(list.findViewHolderForAdapterPosition(position).itemView);
+  }
+
+  static int rows(RecyclerView list) {
+    return list.getAdapter().getItemCount();
   }
 
   /** Pulls the swipe-to-refresh, as a swipe would. */
@@ -77,18 +85,26 @@ public abstract class ShopTestBase {
     ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
   }
 
-  static void waitForToast(String text) throws InterruptedException {
-    waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-  }
-
   /** Asserts that the activity started the screen next, and returns the Intent. */
-  static Intent assertStarted(Activity activity, Class<? extends Activity> screen) {
+  static Intent assertStarted(Activity activity, Class<?> screen) {
     Intent intent = shadowOf(activity).getNextStartedActivity();
     assertEquals(screen.getName(), intent.getComponent().getClassName());
     return intent;
   }
 
+  static String text(View view) {
+    return ((TextView) view).getText().toString();
+  }
+
+  String toast() {
+    return ShadowToast.getTextOfLatestToast();
+  }
+
+  static JSONObject customer(int index) throws JSONException {
+    return ShopServer.state().getJSONArray("customers").getJSONObject(index);
+  }
+
   void signInAsSara() {
-    SharedPref.saveCustomer(app, Json.of("id", 1, "name", "Sara Ahmadi", "email", "sara@example.com"));
+    SharedPref.saveCustomer(app, Json.of("id", 1));
   }
 }

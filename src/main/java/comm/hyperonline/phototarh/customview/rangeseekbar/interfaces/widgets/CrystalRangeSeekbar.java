@@ -1,11 +1,9 @@
 package comm.hyperonline.phototarh.customview.rangeseekbar.interfaces.widgets;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
+import android.graphics.*;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.*;
 
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.customview.rangeseekbar.interfaces.OnRangeSeekbarChangeListener;

@@ -1,22 +1,19 @@
 package comm.hyperonline.phototarh.adapter;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import org.json.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import comm.hyperonline.phototarh.R;
 
 /** The one list adapter of the app: a row of text for each JSON item, and an optional tap. */
-public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public interface Binder {
     CharSequence text(JSONObject item);
@@ -30,7 +27,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   private final Binder binder;
   private final OnItemClick onItemClick;
 
-  public ListAdapter(Binder binder, OnItemClick onItemClick) {
+  public RowAdapter(Binder binder, OnItemClick onItemClick) {
     this.binder = binder;
     this.onItemClick = onItemClick;
   }
