@@ -123,10 +123,10 @@ public final class ShopServer {
       case "address":
         return addresses(customer(body));
       case "save_address":
-        return addresses(customer(body).put(addressType(body), body.getJSONObject("address")));
+        return addresses(customer(body).put(body.getString("type"), body.getJSONObject("address")));
       case "delete_address":
         customer = customer(body);
-        customer.remove(addressType(body));
+        customer.remove(body.getString("type"));
         return addresses(customer);
       case "page":
         return find("pages", body.getInt("id"));
@@ -213,7 +213,6 @@ public final class ShopServer {
     int seller = body.optInt("seller");
     int page = body.getInt("page");
     int perPage = body.getInt("per_page");
-    if (page < 1 || perPage < 1) throw new JSONException("Bad page.");
     JSONArray all = shop.getJSONArray("products");
     JSONArray inRange = new JSONArray();
     int min = Integer.MAX_VALUE;
@@ -251,20 +250,11 @@ public final class ShopServer {
 
   /** Adds the review and makes the product's rating the average of all its reviews. */
   private static JSONObject addReview(JSONObject product, JSONObject body) throws JSONException {
-    int rating = body.getInt("rating");
-    if (rating < 1 || rating > 5) throw new JSONException("A rating is from 1 to 5 stars.");
-    JSONArray reviews = list(product, "reviews").put(new JSONObject().put("name", body.getString("name"))
-        .put("email", body.getString("email")).put("rating", rating).put("comment", body.getString("comment")));
+    JSONArray reviews = list(product, "reviews").put(new JSONObject(body, new String[] {"name", "email", "rating", "comment"}));
     double sum = 0;
     for (int i = 0; i < reviews.length(); i++) sum += reviews.getJSONObject(i).getInt("rating");
     product.put("rating", sum / reviews.length());
     return new JSONObject();
-  }
-
-  private static String addressType(JSONObject body) throws JSONException {
-    String type = body.getString("type");
-    if (!type.equals("billing") && !type.equals("shipping")) throw new JSONException("No such address.");
-    return type;
   }
 
   private static JSONObject addresses(JSONObject customer) throws JSONException {

@@ -81,7 +81,7 @@ public class HomeActivity extends BaseActivity {
   }
 
   private void loadCategories() {
-    Loading.shimmer(mShimmerViewContainer, true);
+    showShimmer(mShimmerViewContainer, true);
     ApiClient.call(this, "categories", Json.of("parent", 0), new ApiClient.Callback() {
       @Override
       public void onSuccess(JSONObject result) {
@@ -99,7 +99,7 @@ public class HomeActivity extends BaseActivity {
   }
 
   private void loaded() {
-    Loading.shimmer(mShimmerViewContainer, false);
+    showShimmer(mShimmerViewContainer, false);
     swipeContainer.setRefreshing(false);
   }
 

@@ -81,7 +81,7 @@ public class InfiniteScrollActivity extends BaseActivity {
   private void loadPage(int next) {
     if (loading || (next > 1 && lastPage)) return;
     loading = true;
-    if (next == 1) Loading.shimmer(mShimmerViewContainer, true);
+    if (next == 1) showShimmer(mShimmerViewContainer, true);
     else llProgress.setVisibility(View.VISIBLE);
     JSONObject body = Json.of("category", getIntent().getIntExtra(EXTRA_CATEGORY, 0),
         "seller", getIntent().getIntExtra(EXTRA_SELLER, 0), "page", next, "per_page", PAGE_SIZE,
@@ -108,7 +108,7 @@ public class InfiniteScrollActivity extends BaseActivity {
 
   private void loaded() {
     loading = false;
-    Loading.shimmer(mShimmerViewContainer, false);
+    showShimmer(mShimmerViewContainer, false);
     llProgress.setVisibility(View.GONE);
     swipeContainer.setRefreshing(false);
   }

@@ -54,7 +54,7 @@ public class LogInActivity extends BaseActivity {
   }
 
   void tvSignInWithGoogleClick() {
-    startActivityForResult(GoogleSignIn.getClient(this).getSignInIntent(), RC_GOOGLE_SIGN_IN);
+    startActivityForResult(GoogleSignIn.getSignInIntent(), RC_GOOGLE_SIGN_IN);
   }
 
   @Override

@@ -45,19 +45,19 @@ public class RewardsActivity extends BaseActivity {
             RecyclerView list, LinearLayout empty, RowAdapter adapter) {
     list.setLayoutManager(new LinearLayoutManager(activity));
     list.setAdapter(adapter);
-    Loading.shimmer(shimmer, true);
+    showShimmer(shimmer, true);
     ApiClient.call(activity, operation, Json.of("customer", SharedPref.customerId(activity)), new ApiClient.Callback() {
       @Override
       public void onSuccess(JSONObject result) {
         JSONArray items = result.optJSONArray(key);
         adapter.setItems(items);
         empty.setVisibility(items.length() == 0 ? View.VISIBLE : View.GONE);
-        Loading.shimmer(shimmer, false);
+        showShimmer(shimmer, false);
       }
 
       @Override
       public void onError(String message) {
-        Loading.shimmer(shimmer, false);
+        showShimmer(shimmer, false);
       }
     });
   }

@@ -9,25 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.json.*;
 
 import java.util.*;
+import java.util.function.*;
 
 import comm.hyperonline.phototarh.R;
 
 /** The one list adapter of the app: a row of text for each JSON item, and an optional tap. */
 public class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-  public interface Binder {
-    CharSequence text(JSONObject item);
-  }
-
-  public interface OnItemClick {
-    void onClick(JSONObject item);
-  }
-
   private final List<JSONObject> items = new ArrayList<>();
-  private final Binder binder;
-  private final OnItemClick onItemClick;
+  private final Function<JSONObject, CharSequence> binder;
+  private final Consumer<JSONObject> onItemClick;
 
-  public RowAdapter(Binder binder, OnItemClick onItemClick) {
+  public RowAdapter(Function<JSONObject, CharSequence> binder, Consumer<JSONObject> onItemClick) {
     this.binder = binder;
     this.onItemClick = onItemClick;
   }
@@ -58,8 +51,8 @@ public class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     JSONObject item = items.get(position);
-    ((TextView) holder.itemView).setText(binder.text(item));
-    holder.itemView.setOnClickListener(onItemClick == null ? null : v -> onItemClick.onClick(item));
+    ((TextView) holder.itemView).setText(binder.apply(item));
+    holder.itemView.setOnClickListener(onItemClick == null ? null : v -> onItemClick.accept(item));
   }
 
   @Override

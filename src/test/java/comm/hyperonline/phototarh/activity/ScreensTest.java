@@ -40,8 +40,8 @@ public class ScreensTest extends ShopTestBase {
         if (shadowOf(view).getOnClickListener() instanceof DebouncingOnClickListener) clickable.add(view);
       }
       controller.pause().stop().destroy();
-      for (Field field : bound) assertNull(field.toString(), field.get(activity));
-      for (View view : clickable) assertNull(type.getName(), shadowOf(view).getOnClickListener());
+      for (Field field : bound) assertNull(field.get(activity));
+      for (View view : clickable) assertFalse(view.hasOnClickListeners());
       assertThrows(IllegalStateException.class, activity.unbinder::unbind);
     }
   }

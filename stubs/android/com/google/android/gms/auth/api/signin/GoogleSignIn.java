@@ -1,21 +1,19 @@
 /*
-* Stand-in for Google sign-in, a sign-in service that cannot be had here. It hands the app the
-* Intent to start for a result and reads the signed-in account from the result Intent that the
-* host delivers: the extras "email" and "name", with RESULT_OK. No account is checked anywhere.
-*/
+ * Stand-in for Google sign-in, a sign-in service that cannot be had here. It hands the app the
+ * Intent to start for a result and reads the signed-in account from the result Intent that the
+ * host delivers: the extras "email" and "name", with RESULT_OK. No account is checked anywhere.
+ */
 package com.google.android.gms.auth.api.signin;
 
-import android.app.Activity;
 import android.content.Intent;
 
 public final class GoogleSignIn {
-  static final String ACTION = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
 
   private GoogleSignIn() {
   }
 
-  public static GoogleSignInClient getClient(Activity activity) {
-    return new GoogleSignInClient(activity);
+  public static Intent getSignInIntent() {
+    return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
   }
 
   /** The account the result carries, or null where sign-in was cancelled or failed. */

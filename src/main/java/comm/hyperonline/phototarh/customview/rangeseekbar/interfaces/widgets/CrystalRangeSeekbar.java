@@ -9,21 +9,18 @@ import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.customview.rangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 
 /**
-* A bar over a span of values with two thumbs, one for the selected minimum and one for the
-* selected maximum. Dragging moves the thumb nearest to the touch; the thumbs never cross.
-*/
+ * A bar over a span of values with two thumbs, one for the selected minimum and one for the
+ * selected maximum. A touch moves the thumb nearest to it; the thumbs never cross.
+ */
 public class CrystalRangeSeekbar extends View {
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-  private final float thumbRadius;
-  private float minValue = 0, maxValue = 100;
-  private float minStartValue = 0, maxStartValue = 100;
-  private float selectedMin = 0, selectedMax = 100;
+  private final float thumbRadius = 12 * getResources().getDisplayMetrics().density;
+  private float minValue, maxValue = 100, minStartValue, maxStartValue = 100, selectedMin, selectedMax = 100;
   private boolean draggingMin;
   private OnRangeSeekbarChangeListener listener;
 
   public CrystalRangeSeekbar(Context context, AttributeSet attrs) {
     super(context, attrs);
-    thumbRadius = 12 * getResources().getDisplayMetrics().density;
     setMinimumHeight((int) (thumbRadius * 3));
   }
 
@@ -72,44 +69,35 @@ public class CrystalRangeSeekbar extends View {
     invalidate();
   }
 
-  private float toX(float value) {
-    float span = maxValue - minValue;
+  /** The share of the bar's width that lies left of x, from 0 to 1. */
+  private float share(float x) {
     float width = getWidth() - 2 * thumbRadius;
-    return thumbRadius + (span <= 0 ? 0 : (value - minValue) / span * width);
+    return width <= 0 ? 0 : Math.max(0, Math.min(1, (x - thumbRadius) / width));
   }
 
-  private float toValue(float x) {
-    float width = getWidth() - 2 * thumbRadius;
-    float share = width <= 0 ? 0 : (x - thumbRadius) / width;
-    return minValue + Math.max(0, Math.min(1, share)) * (maxValue - minValue);
+  private float toX(float value) {
+    return thumbRadius + (maxValue <= minValue ? 0 : (value - minValue) / (maxValue - minValue) * (getWidth() - 2 * thumbRadius));
   }
 
   @Override
   public boolean onTouchEvent(MotionEvent event) {
-    float value = toValue(event.getX());
-    switch (event.getActionMasked()) {
-      case MotionEvent.ACTION_DOWN:
-        draggingMin = Math.abs(value - selectedMin) < Math.abs(value - selectedMax)
-            || (selectedMin == selectedMax && value < selectedMin);
-        // fall through: the touch already moves the thumb
-      case MotionEvent.ACTION_MOVE:
-      case MotionEvent.ACTION_UP:
-        if (draggingMin) selectedMin = Math.min(value, selectedMax);
-        else selectedMax = Math.max(value, selectedMin);
-        changed();
-        return true;
-      default:
-        return super.onTouchEvent(event);
+    float value = minValue + share(event.getX()) * (maxValue - minValue);
+    if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+      draggingMin = Math.abs(value - selectedMin) < Math.abs(value - selectedMax) || (selectedMin == selectedMax && value < selectedMin);
     }
+    if (draggingMin) selectedMin = Math.min(value, selectedMax);
+    else selectedMax = Math.max(value, selectedMin);
+    changed();
+    return true;
   }
 
   @Override
   protected void onDraw(Canvas canvas) {
     float y = getHeight() / 2f;
     paint.setStrokeWidth(thumbRadius / 3);
-    paint.setColor(getResources().getColor(R.color.grey));
+    paint.setColor(getContext().getColor(R.color.grey));
     canvas.drawLine(thumbRadius, y, getWidth() - thumbRadius, y, paint);
-    paint.setColor(getResources().getColor(R.color.colorAccent));
+    paint.setColor(getContext().getColor(R.color.colorAccent));
     canvas.drawLine(toX(selectedMin), y, toX(selectedMax), y, paint);
     canvas.drawCircle(toX(selectedMin), y, thumbRadius, paint);
     canvas.drawCircle(toX(selectedMax), y, thumbRadius, paint);
