@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.*;
 import android.widget.ImageView;
@@ -172,8 +172,7 @@ public class CatalogueJobsTest extends ShopTestBase {
     String url = app.getString(R.string.base_url).replace("api/", "images/camera.png");
     ImageViewerActivity viewer = open(ImageViewerActivity.class, new Intent().putExtra(ImageViewerActivity.EXTRA_IMAGE, url));
     ImageView image = viewer.findViewById(R.id.ivImage);
-    Drawable placeholder = image.getDrawable();
-    waitFor(() -> image.getDrawable() != placeholder);
+    waitFor(() -> ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 200);
     click(viewer.findViewById(R.id.tvImageDone));
     assertTrue(viewer.isFinishing());
   }
