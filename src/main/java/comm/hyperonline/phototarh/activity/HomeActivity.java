@@ -24,9 +24,6 @@ import comm.hyperonline.phototarh.utils.*;
 
 /** The shop's front: its categories, the search field and the menu of the customer's screens. */
 public class HomeActivity extends BaseActivity {
-  /** The info page that the menu opens. */
-  static final int INFO_PAGE_ID = 1;
-
   RecyclerView rvTopCategory;
   RecyclerView rvCategory;
   RecyclerView rvVerticalBanner;
@@ -68,7 +65,7 @@ public class HomeActivity extends BaseActivity {
     addMenu(R.string.my_addresses, new Intent(this, MyAddressActivity.class));
     addMenu(R.string.rewards, new Intent(this, RewardsActivity.class));
     addMenu(R.string.about_us, new Intent(this, InfoPageDetailActivity.class)
-        .putExtra(InfoPageDetailActivity.EXTRA_PAGE, INFO_PAGE_ID));
+        .putExtra(InfoPageDetailActivity.EXTRA_PAGE, 1));
     swipeContainer.setOnRefreshListener(this::loadCategories);
     loadCategories();
   }
@@ -82,20 +79,11 @@ public class HomeActivity extends BaseActivity {
 
   private void loadCategories() {
     showShimmer(mShimmerViewContainer, true);
-    ApiClient.call(this, "categories", Json.of("parent", 0), new ApiClient.Callback() {
-      @Override
-      public void onSuccess(JSONObject result) {
-        JSONArray categories = result.optJSONArray("categories");
-        categoryAdapter.setItems(categories);
-        llCategory.setVisibility(categories.length() > 0 ? View.VISIBLE : View.GONE);
-        loaded();
-      }
-
-      @Override
-      public void onError(String message) {
-        loaded();
-      }
-    });
+    ApiClient.call(this, "categories", Json.of("parent", 0), result -> {
+      JSONArray categories = result.optJSONArray("categories");
+      categoryAdapter.setItems(categories);
+      llCategory.setVisibility(categories.length() > 0 ? View.VISIBLE : View.GONE);
+    }, this::loaded);
   }
 
   private void loaded() {

@@ -86,24 +86,15 @@ public class InfiniteScrollActivity extends BaseActivity {
     JSONObject body = Json.of("category", getIntent().getIntExtra(EXTRA_CATEGORY, 0),
         "seller", getIntent().getIntExtra(EXTRA_SELLER, 0), "page", next, "per_page", PAGE_SIZE,
         "min_price", minPrice, "max_price", maxPrice);
-    ApiClient.call(this, "products", body, new ApiClient.Callback() {
-      @Override
-      public void onSuccess(JSONObject result) {
-        JSONArray products = result.optJSONArray("products");
-        if (next == 1) adapter.setItems(products);
-        else adapter.addItems(products);
-        page = next;
-        lastPage = products.length() < PAGE_SIZE;
-        spanMin = result.optInt("min");
-        spanMax = result.optInt("max");
-        loaded();
-      }
-
-      @Override
-      public void onError(String message) {
-        loaded();
-      }
-    });
+    ApiClient.call(this, "products", body, result -> {
+      JSONArray products = result.optJSONArray("products");
+      if (next == 1) adapter.setItems(products);
+      else adapter.addItems(products);
+      page = next;
+      lastPage = products.length() < PAGE_SIZE;
+      spanMin = result.optInt("min");
+      spanMax = result.optInt("max");
+    }, this::loaded);
   }
 
   private void loaded() {

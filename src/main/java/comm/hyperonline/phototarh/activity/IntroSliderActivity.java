@@ -49,7 +49,6 @@ public class IntroSliderActivity extends BaseActivity {
     markDot(0);
   }
 
-  /** Colours the current page's dot and greys the others. */
   private void markDot(int position) {
     for (int i = 0; i < layoutDots.getChildCount(); i++) {
       ((TextView) layoutDots.getChildAt(i)).setTextColor(getResources().getColor(

@@ -43,7 +43,6 @@ public class MyAddressActivity extends BaseActivity {
     call("address", Json.of("customer", SharedPref.customerId(this)));
   }
 
-  /** Every address call answers with both addresses, which the screen then shows. */
   private void call(String operation, JSONObject body) {
     ApiClient.call(this, operation, body, this::show);
   }
@@ -67,7 +66,6 @@ public class MyAddressActivity extends BaseActivity {
     }
   }
 
-  /** Opens the address form filled with what is there; saving sends it to the server. */
   private void edit(String type) {
     View form = getLayoutInflater().inflate(R.layout.dialog_address, null);
     EditText name = form.findViewById(R.id.etName);

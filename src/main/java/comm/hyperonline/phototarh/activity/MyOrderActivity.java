@@ -27,8 +27,6 @@ public class MyOrderActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_my_order);
     unbinder = ButterKnife.bind(this);
-    tvEmptyTitle.setText(R.string.no_orders);
-    tvEmptyDesc.setText(R.string.no_orders_desc);
     RewardsActivity.loadList(this, "orders", "orders", mShimmerViewContainer, rvMyOrders, llEmpty,
         new RowAdapter(order -> getString(R.string.order_row, order.optInt("id"), order.optString("date"),
             order.optString("status"), order.optString("total")),

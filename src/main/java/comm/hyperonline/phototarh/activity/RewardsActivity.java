@@ -31,8 +31,6 @@ public class RewardsActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_rewards);
     unbinder = ButterKnife.bind(this);
-    tvEmptyTitle.setText(R.string.no_rewards);
-    tvEmptyDesc.setText(R.string.no_rewards_desc);
     loadList(this, "rewards", "rewards", mShimmerViewContainer, rvMyRewards, llEmpty, new RowAdapter(
         reward -> getString(R.string.reward_row, reward.optInt("points"), reward.optString("reason")), null));
   }
@@ -46,19 +44,10 @@ public class RewardsActivity extends BaseActivity {
     list.setLayoutManager(new LinearLayoutManager(activity));
     list.setAdapter(adapter);
     showShimmer(shimmer, true);
-    ApiClient.call(activity, operation, Json.of("customer", SharedPref.customerId(activity)), new ApiClient.Callback() {
-      @Override
-      public void onSuccess(JSONObject result) {
-        JSONArray items = result.optJSONArray(key);
-        adapter.setItems(items);
-        empty.setVisibility(items.length() == 0 ? View.VISIBLE : View.GONE);
-        showShimmer(shimmer, false);
-      }
-
-      @Override
-      public void onError(String message) {
-        showShimmer(shimmer, false);
-      }
-    });
+    ApiClient.call(activity, operation, Json.of("customer", SharedPref.customerId(activity)), result -> {
+      JSONArray items = result.optJSONArray(key);
+      adapter.setItems(items);
+      empty.setVisibility(items.length() == 0 ? View.VISIBLE : View.GONE);
+    }, () -> showShimmer(shimmer, false));
   }
 }

@@ -23,16 +23,17 @@ public final class ApiClient {
 
   public interface Callback {
     void onSuccess(JSONObject result);
-
-    /** Called on the main thread after the message has been shown. */
-    default void onError(String message) {
-    }
   }
 
   private ApiClient() {
   }
 
   public static void call(Context context, String operation, JSONObject body, Callback callback) {
+    call(context, operation, body, callback, () -> { });
+  }
+
+  /** Runs the call, then {@code done} on the main thread, whether it succeeded or failed. */
+  public static void call(Context context, String operation, JSONObject body, Callback callback, Runnable done) {
     String url = context.getString(R.string.base_url) + operation;
     String networkError = context.getString(R.string.network_error);
     Handler main = new Handler(Looper.getMainLooper());
@@ -57,17 +58,14 @@ public final class ApiClient {
       JSONObject success = result;
       String message = error;
       main.post(() -> {
-        if (message == null) {
-          callback.onSuccess(success);
-        } else {
-          Toast.makeText(context, message, Toast.LENGTH_LONG).show();
-          callback.onError(message);
-        }
+        if (message == null) callback.onSuccess(success);
+        else Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        done.run();
       });
     }).start();
   }
 
-  /** Shows the image at the URL in the view once it has loaded; the view keeps its placeholder otherwise. */
+  /** Shows the image at the URL in the view once it has loaded. */
   public static void loadImage(ImageView view, String url) {
     Handler main = new Handler(Looper.getMainLooper());
     new Thread(() -> {
@@ -75,7 +73,6 @@ public final class ApiClient {
         Bitmap bitmap = BitmapFactory.decodeStream(in);
         if (bitmap != null) main.post(() -> view.setImageBitmap(bitmap));
       } catch (IOException ignored) {
-        // the placeholder stays
       }
     }).start();
   }

@@ -8,7 +8,6 @@ public final class Json {
   private Json() {
   }
 
-  /** A JSON object of alternating keys and values. */
   public static JSONObject of(Object... keysAndValues) {
     JSONObject json = new JSONObject();
     try {

@@ -19,7 +19,7 @@ public final class SharedPref {
     prefs(context).edit().putInt(ID, customer.optInt(ID)).apply();
   }
 
-  /** The logged-in customer's id, or 0 when nobody is logged in. */
+  /** 0 when nobody is logged in. */
   public static int customerId(Context context) {
     return prefs(context).getInt(ID, 0);
   }

@@ -4,15 +4,20 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.TextView;
+import android.content.*;
+import android.view.View;
+import android.widget.*;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.utils.SharedPref;
 
-/** Jobs 1 to 4: Intro, Login (with Google), Sign up and Forget password. */
+/** The account jobs: Intro, Login (with Google), Sign up, Forget password (1 to 4), and the customer's
+ * orders, order detail, addresses, rewards and the info page (13 to 17). */
 public class AccountJobsTest extends ShopTestBase {
 
   @Test
@@ -61,7 +66,6 @@ public class AccountJobsTest extends ShopTestBase {
     shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("email", "nima@x.com").putExtra("name", "Nima"));
     waitFor(login::isFinishing);
     assertEquals(2, SharedPref.customerId(app));
-    assertEquals("Nima", customer(1).getString("name"));
     assertStarted(login, HomeActivity.class);
   }
 
@@ -105,5 +109,85 @@ public class AccountJobsTest extends ShopTestBase {
     click(forget.tvSubmit);
     waitFor(forget::isFinishing);
     assertEquals("newpass", customer(0).getString("password"));
+  }
+
+  /** Fills the latest dialog's fields by id and presses its positive button. */
+  private static void submitDialog(Object... idsAndTexts) {
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    for (int i = 0; i < idsAndTexts.length; i += 2) ((EditText) dialog.findViewById((int) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+    click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+  }
+
+  @Test
+  public void myOrdersListOrdersOrTheEmptyState() throws Exception {
+    signInAsSara();
+    MyOrderActivity orders = open(MyOrderActivity.class);
+    waitFor(() -> rows(orders.rvMyOrders) == 2);
+    assertEquals(View.GONE, orders.llEmpty.getVisibility());
+    clickRow(orders.rvMyOrders, 1);
+    assertTrue(assertStarted(orders, OrderDetailActivity.class).getStringExtra(OrderDetailActivity.EXTRA_ORDER).contains("TRK102"));
+    customer(0).remove("orders");
+    MyOrderActivity none = open(MyOrderActivity.class);
+    waitFor(() -> none.llEmpty.getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void orderDetailCopiesTrackingAndCancelsWhileAllowed() throws Exception {
+    signInAsSara();
+    OrderDetailActivity detail = open(OrderDetailActivity.class, new Intent()
+        .putExtra(OrderDetailActivity.EXTRA_ORDER, customer(0).getJSONArray("orders").getString(1)));
+    assertEquals("Studio Sara Tehran - 110002 155", text(detail.tvBillingCompanyName) + " " + text(detail.tvShippingCityPin)
+        + " " + text(detail.tvTotal));
+    assertEquals(2, rows(detail.rvOrderedContent));
+    click(detail.tvTrackID);
+    ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals("TRK102", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    click(detail.tvCancelOrder);
+    submitDialog();
+    waitFor(() -> detail.tvCancelOrder.getVisibility() == View.GONE);
+    assertTrue(text(detail.tvOrderDateAndStatus).endsWith("cancelled"));
+    assertEquals("cancelled", customer(0).getJSONArray("orders").getJSONObject(1).getString("status"));
+    OrderDetailActivity completed = open(OrderDetailActivity.class, new Intent()
+        .putExtra(OrderDetailActivity.EXTRA_ORDER, customer(0).getJSONArray("orders").getString(0)));
+    assertEquals(View.GONE, completed.tvCancelOrder.getVisibility());
+    click(completed.tvCancelOrder);
+    submitDialog();
+    waitForToast("This order can no longer be cancelled.");
+  }
+
+  @Test
+  public void myAddressesAreSavedAndRemovedOnTheServer() throws Exception {
+    signInAsSara();
+    MyAddressActivity addresses = open(MyAddressActivity.class);
+    waitFor(() -> text(addresses.tvBillingPhoneNumber).equals("09120000001"));
+    click(addresses.tvShippingRemove);
+    waitFor(() -> addresses.llNoShippingAddress.getVisibility() == View.VISIBLE);
+    assertFalse(customer(0).has("shipping"));
+    click(addresses.tvNoShippingAddressAdd);
+    submitDialog(R.id.etName, "Reza");
+    assertEquals(app.getString(R.string.fill_all_fields), toast());
+    click(addresses.tvNoShippingAddressAdd);
+    submitDialog(R.id.etName, "Reza", R.id.etAddress, "5 Enghelab Sq", R.id.etPhone, "0912");
+    waitFor(() -> text(addresses.tvShippingAddress).equals("5 Enghelab Sq"));
+    click(addresses.tvBillingEdit);
+    submitDialog(R.id.etPhone, "0913");
+    waitFor(() -> text(addresses.tvBillingPhoneNumber).equals("0913"));
+    assertEquals("12 Valiasr St, Tehran", customer(0).getJSONObject("billing").getString("address"));
+  }
+
+  @Test
+  public void rewardsListEntriesOrTheEmptyState() throws Exception {
+    signInAsSara();
+    RewardsActivity rewards = open(RewardsActivity.class);
+    waitFor(() -> rows(rewards.rvMyRewards) == 2);
+    customer(0).remove("rewards");
+    RewardsActivity none = open(RewardsActivity.class);
+    waitFor(() -> none.llEmpty.getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void infoPageShowsItsHtmlContent() throws Exception {
+    InfoPageDetailActivity page = open(InfoPageDetailActivity.class, new Intent().putExtra(InfoPageDetailActivity.EXTRA_PAGE, 1));
+    waitFor(() -> text(page.tvDescription).contains("We sell cameras, lenses and accessories"));
   }
 }

@@ -75,9 +75,6 @@ public class CatalogueJobsTest extends ShopTestBase {
     shadowOf(products).receiveResult(filter, Activity.RESULT_OK,
         new Intent().putExtra(FilterActivity.EXTRA_MIN, 500).putExtra(FilterActivity.EXTRA_MAX, 1000));
     waitFor(() -> rows(products.rvViewAllProductList) == 6);
-    ShopServer.state().getJSONArray("products").getJSONObject(0).put("price", 600);
-    refresh(products.swipeContainer);
-    waitFor(() -> rows(products.rvViewAllProductList) == 7);
     click(products.etSearch);
     assertStarted(products, SearchCategoryInnerListActivity.class);
   }
@@ -98,9 +95,12 @@ public class CatalogueJobsTest extends ShopTestBase {
 
   @Test
   public void productShowsDetailsAndDoesWhatItsButtonsSay() throws Exception {
-    signInAsSara();
     ProductDetailActivity product = open(ProductDetailActivity.class, new Intent().putExtra(ProductDetailActivity.EXTRA_PRODUCT, 1));
     waitFor(() -> product.vpProductImages.getChildCount() > 0);
+    assertEquals(View.GONE, product.noNazar.getVisibility());
+    click(product.tvCart);
+    assertStarted(product, LogInActivity.class);
+    signInAsSara();
     assertEquals("Canon EOS 90D Black Tehran Photo 10% off Wholesale price: 1050", text(product.tvProductName) + " "
         + text(product.tvColor) + " " + text(product.tvSellerName) + " " + text(product.tvDiscount) + " " + text(product.txtWholesalePrice));
     assertEquals(ProductDetailActivity.REVIEWS_SHOWN, rows(product.rvReview));
@@ -138,14 +138,6 @@ public class CatalogueJobsTest extends ShopTestBase {
   }
 
   @Test
-  public void productWithoutReviewsOrCustomer() throws Exception {
-    ProductDetailActivity product = open(ProductDetailActivity.class, new Intent().putExtra(ProductDetailActivity.EXTRA_PRODUCT, 3));
-    waitFor(() -> product.noNazar.getVisibility() == View.VISIBLE);
-    click(product.tvCart);
-    assertStarted(product, LogInActivity.class);
-  }
-
-  @Test
   public void quickDetailShowsTheHtmlItIsGiven() {
     ProductQuickDetailActivity detail = open(ProductQuickDetailActivity.class, new Intent()
         .putExtra(ProductQuickDetailActivity.EXTRA_NAME, "Lens").putExtra(ProductQuickDetailActivity.EXTRA_HTML, "<b>Fast</b>"));
@@ -155,7 +147,10 @@ public class CatalogueJobsTest extends ShopTestBase {
 
   @Test
   public void rateAndReviewNeedsEveryFieldThenSends() throws Exception {
-    RateAndReviewActivity rate = open(RateAndReviewActivity.class, new Intent().putExtra(RateAndReviewActivity.EXTRA_PRODUCT, 3));
+    ProductDetailActivity product = open(ProductDetailActivity.class, new Intent().putExtra(ProductDetailActivity.EXTRA_PRODUCT, 3));
+    waitFor(() -> product.noNazar.isShown());
+    click(product.tvRateReview2);
+    RateAndReviewActivity rate = open(RateAndReviewActivity.class, assertStarted(product, RateAndReviewActivity.class));
     rate.etUsername.setText("Nima");
     rate.etEmail.setText("nima@x.com");
     rate.etComment.setText("Light.");

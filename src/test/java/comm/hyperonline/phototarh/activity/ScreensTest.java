@@ -5,7 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.view.*;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,6 +44,22 @@ public class ScreensTest extends ShopTestBase {
       for (Field field : bound) assertNull(field.get(activity));
       for (View view : clickable) assertFalse(view.hasOnClickListeners());
       assertThrows(IllegalStateException.class, activity.unbinder::unbind);
+    }
+  }
+
+  /** Starts the app as its host does, at the manifest's launcher, and prints the views it shows. */
+  @Test
+  public void appStartsAtTheIntro() {
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    assertEquals(IntroSliderActivity.class.getName(), launch.getComponent().getClassName());
+    print(open(IntroSliderActivity.class, launch).findViewById(android.R.id.content), "");
+  }
+
+  private static void print(View view, String indent) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    System.out.println(indent + view.getClass().getSimpleName() + (view instanceof TextView ? " \"" + text(view) + "\"" : ""));
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      print(((ViewGroup) view).getChildAt(i), indent + "  ");
     }
   }
 }

@@ -49,13 +49,12 @@ public abstract class ShopTestBase {
     return open(type, new Intent());
   }
 
-  /** Clicks and lets the main thread run, which also re-arms ButterKnife's debounce. */
+  /** Also re-arms ButterKnife's debounce. */
   static void click(View view) {
     assertTrue(view.performClick());
     idle();
   }
 
-  /** Lets the main thread run until the condition holds, while the server answers. */
   static void waitFor(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; !condition.getAsBoolean(); i++) {
       assertTrue("timed out", i < 500);
@@ -68,7 +67,6 @@ public abstract class ShopTestBase {
     waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
   }
 
-  /** Taps a row of the list once it is laid out. */
   static void clickRow(RecyclerView list, int position) throws InterruptedException {
     waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
     click(list.findViewHolderForAdapterPosition(position).itemView);
@@ -78,14 +76,12 @@ public abstract class ShopTestBase {
     return list.getAdapter().getItemCount();
   }
 
-  /** Pulls the swipe-to-refresh, as a swipe would. */
   static void refresh(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
     Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
     listener.setAccessible(true);
     ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
   }
 
-  /** Asserts that the activity started the screen next, and returns the Intent. */
   static Intent assertStarted(Activity activity, Class<?> screen) {
     Intent intent = shadowOf(activity).getNextStartedActivity();
     assertEquals(screen.getName(), intent.getComponent().getClassName());

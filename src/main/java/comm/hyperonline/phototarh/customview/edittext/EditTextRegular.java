@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-/** An EditText in the app's regular weight of the system sans-serif. */
+/** The app\'s regular text. */
 public class EditTextRegular extends AppCompatEditText {
 
   public EditTextRegular(Context context, AttributeSet attrs) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** A TextView in the app's bold weight of the system sans-serif. */
+/** The app\'s bold text. */
 public class TextViewBold extends AppCompatTextView {
 
   public TextViewBold(Context context, AttributeSet attrs) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** A TextView in the app's light weight of the system sans-serif. */
+/** The app\'s light text. */
 public class TextViewLight extends AppCompatTextView {
 
   public TextViewLight(Context context, AttributeSet attrs) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** A TextView in the app's medium weight of the system sans-serif. */
+/** The app\'s medium text. */
 public class TextViewMedium extends AppCompatTextView {
 
   public TextViewMedium(Context context, AttributeSet attrs) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** A TextView in the app's regular weight of the system sans-serif. */
+/** The app\'s regular text. */
 public class TextViewRegular extends AppCompatTextView {
 
   public TextViewRegular(Context context, AttributeSet attrs) {
