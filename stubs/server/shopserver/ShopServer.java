@@ -61,13 +61,11 @@ public final class ShopServer {
   }
 
   private static void image(HttpExchange exchange) throws IOException {
-    Path file = HOME.resolve("images").resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName());
-    boolean found = Files.isRegularFile(file);
-    send(exchange, found ? 200 : 404, found ? Files.readAllBytes(file) : new byte[0]);
+    send(exchange, 200, Files.readAllBytes(HOME.resolve("images").resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName())));
   }
 
   private static void send(HttpExchange exchange, int status, byte[] bytes) throws IOException {
-    exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+    exchange.sendResponseHeaders(status, bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(bytes);
     }
@@ -160,7 +158,7 @@ public final class ShopServer {
     return new JSONObject(customer, new String[] {"id", "name", "email", "contact"});
   }
 
-  /** The customer the call names; the calls that need one are refused without it. */
+  /** The calls that need a customer are refused without one. */
   private static JSONObject customer(JSONObject body) throws JSONException {
     return find(shop.getJSONArray("customers"), body.optInt("customer"), "Please sign in first.");
   }
@@ -183,7 +181,6 @@ public final class ShopServer {
     return -1;
   }
 
-  /** The object's array under the key, added empty where it has none. */
   private static JSONArray list(JSONObject object, String key) throws JSONException {
     if (!object.has(key)) object.put(key, new JSONArray());
     return object.getJSONArray(key);
@@ -234,7 +231,7 @@ public final class ShopServer {
     return new JSONObject().put("products", pageOf).put("min", max == 0 ? 0 : min).put("max", max);
   }
 
-  /** The whole product: its seller, reviews, image URLs, and whether it is in the customer's wish list. */
+  /** The whole product, with its seller, image URLs and whether it is in the customer's wish list. */
   private static JSONObject product(int id, int customerId, String host) throws JSONException {
     JSONObject product = new JSONObject(find("products", id).toString());
     product.put("seller", find("sellers", product.getInt("seller")));

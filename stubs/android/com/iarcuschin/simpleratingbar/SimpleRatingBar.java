@@ -1,7 +1,7 @@
 /*
-* Stand-in for the SimpleRatingBar library, which the registry does not serve: a row of five
-* stars (drawn as dots) that the user sets by touch and the app reads.
-*/
+ * Stand-in for the SimpleRatingBar library, which the registry does not serve: a row of five
+ * stars (drawn as dots) that the user sets by touch and the app reads.
+ */
 package com.iarcuschin.simpleratingbar;
 
 import android.content.Context;

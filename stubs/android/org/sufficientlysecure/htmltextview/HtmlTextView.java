@@ -1,7 +1,7 @@
 /*
-* Stand-in for the HtmlTextView library, which the registry does not serve: a TextView that
-* shows the HTML it is given, with only the member the app calls.
-*/
+ * Stand-in for the HtmlTextView library, which the registry does not serve: a TextView that
+ * shows the HTML it is given, with only the member the app calls.
+ */
 package org.sufficientlysecure.htmltextview;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 /*
-* Stand-in for the LoopingViewPager library, which the registry does not serve: a plain
-* ViewPager, as the app uses it.
-*/
+ * Stand-in for the LoopingViewPager library, which the registry does not serve: a plain
+ * ViewPager, as the app uses it.
+ */
 package com.kenilt.loopingviewpager.widget;
 
 import android.content.Context;

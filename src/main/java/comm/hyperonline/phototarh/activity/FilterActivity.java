@@ -11,7 +11,7 @@ import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.customview.rangeseekbar.interfaces.widgets.CrystalRangeSeekbar;
 import comm.hyperonline.phototarh.customview.textview.TextViewRegular;
 
-/** Picks a price range within the span it is given and returns it to the product list. */
+/** Picks a price range within the given span and returns it. */
 public class FilterActivity extends BaseActivity {
   static final String EXTRA_SPAN_MIN = "span_min";
   static final String EXTRA_SPAN_MAX = "span_max";

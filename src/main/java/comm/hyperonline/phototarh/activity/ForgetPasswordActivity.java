@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.utils.*;
 
-/** Sets a new password for the account of a mobile number, then goes back to Login. */
+/** Sets a new password for a mobile number's account. */
 public class ForgetPasswordActivity extends BaseActivity {
   EditText etMobile;
   EditText etNewPass;
@@ -24,14 +24,9 @@ public class ForgetPasswordActivity extends BaseActivity {
   }
 
   void tvSignInClick() {
-    String contact = etMobile.getText().toString().trim();
-    String password = etNewPass.getText().toString();
-    if (contact.isEmpty() || password.isEmpty()) {
-      Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
-      return;
-    }
-    ApiClient.call(this, "reset_password", Json.of("contact", contact, "password", password), result -> {
-      Toast.makeText(this, R.string.password_changed, Toast.LENGTH_SHORT).show();
+    if (!filled(etMobile, etNewPass)) return;
+    ApiClient.call(this, "reset_password", Json.of("contact", text(etMobile), "password", text(etNewPass)), result -> {
+      toast(R.string.password_changed);
       finish();
     });
   }

@@ -22,7 +22,7 @@ import comm.hyperonline.phototarh.customview.edittext.EditTextRegular;
 import comm.hyperonline.phototarh.customview.textview.*;
 import comm.hyperonline.phototarh.utils.*;
 
-/** The shop's front: its categories, the search field and the menu of the customer's screens. */
+/** The shop's categories, the search field and the customer's menu. */
 public class HomeActivity extends BaseActivity {
   RecyclerView rvTopCategory;
   RecyclerView rvCategory;

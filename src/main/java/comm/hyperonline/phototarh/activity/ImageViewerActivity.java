@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.utils.ApiClient;
 
-/** Shows the image at the URL it is given, until done. */
+/** Shows the image at the given URL. */
 public class ImageViewerActivity extends BaseActivity {
   static final String EXTRA_IMAGE = "image";
 

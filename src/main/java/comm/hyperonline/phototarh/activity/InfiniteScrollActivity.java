@@ -22,10 +22,7 @@ import comm.hyperonline.phototarh.adapter.RowAdapter;
 import comm.hyperonline.phototarh.customview.edittext.EditTextRegular;
 import comm.hyperonline.phototarh.utils.*;
 
-/**
-* The products of a category or of a seller, a page at a time: reaching the end of the list loads
-* the next page, until a page comes back short. The filter narrows them to a price range.
-*/
+/** A category's or seller's products, a page more each time the list's end is reached. */
 public class InfiniteScrollActivity extends BaseActivity {
   static final String EXTRA_CATEGORY = "category";
   static final String EXTRA_SELLER = "seller";

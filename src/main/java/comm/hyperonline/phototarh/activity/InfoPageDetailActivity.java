@@ -9,7 +9,7 @@ import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.customview.textview.TextViewLight;
 import comm.hyperonline.phototarh.utils.*;
 
-/** Shows an info page's HTML content, loaded from the server. */
+/** Shows an info page's HTML content. */
 public class InfoPageDetailActivity extends BaseActivity {
   static final String EXTRA_PAGE = "page";
 

@@ -14,7 +14,7 @@ import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.adapter.ViewPagerAdapter;
 import comm.hyperonline.phototarh.customview.textview.TextViewRegular;
 
-/** The launcher: a pager of intro pages with a dot for each, then Login. */
+/** The launcher: intro pages with a dot each, then Login. */
 public class IntroSliderActivity extends BaseActivity {
   ViewPager vpIntro;
   LinearLayout layoutDots;

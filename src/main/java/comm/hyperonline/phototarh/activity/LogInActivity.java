@@ -16,7 +16,7 @@ import comm.hyperonline.phototarh.customview.edittext.EditTextRegular;
 import comm.hyperonline.phototarh.customview.textview.TextViewLight;
 import comm.hyperonline.phototarh.utils.*;
 
-/** Signs the customer in with contact and password, or through Google sign-in, then opens Home. */
+/** Signs in with contact and password, or with Google, then opens Home. */
 public class LogInActivity extends BaseActivity {
   static final int RC_GOOGLE_SIGN_IN = 9001;
 
@@ -36,13 +36,7 @@ public class LogInActivity extends BaseActivity {
   }
 
   void tvSignInClick() {
-    String contact = etEmail.getText().toString().trim();
-    String password = etPass.getText().toString();
-    if (contact.isEmpty() || password.isEmpty()) {
-      Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
-      return;
-    }
-    signIn("login", Json.of("contact", contact, "password", password));
+    if (filled(etEmail, etPass)) signIn("login", Json.of("contact", text(etEmail), "password", text(etPass)));
   }
 
   void tvNewUserClick() {
@@ -63,7 +57,7 @@ public class LogInActivity extends BaseActivity {
     if (requestCode != RC_GOOGLE_SIGN_IN) return;
     GoogleSignInAccount account = resultCode == RESULT_OK ? GoogleSignIn.getSignedInAccountFromIntent(data) : null;
     if (account == null) {
-      Toast.makeText(this, R.string.google_sign_in_failed, Toast.LENGTH_SHORT).show();
+      toast(R.string.google_sign_in_failed);
       return;
     }
     signIn("google_login", Json.of("email", account.getEmail(), "name", account.getDisplayName()));

@@ -13,7 +13,7 @@ import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.customview.textview.*;
 import comm.hyperonline.phototarh.utils.*;
 
-/** The customer's billing and shipping address, each added, edited or removed on the server. */
+/** The billing and shipping address, added, edited or removed on the server. */
 public class MyAddressActivity extends BaseActivity {
   static final String BILLING = "billing";
   static final String SHIPPING = "shipping";
@@ -80,13 +80,8 @@ public class MyAddressActivity extends BaseActivity {
     new AlertDialog.Builder(this).setTitle(BILLING.equals(type) ? R.string.billing_address : R.string.shipping_address)
         .setView(form)
         .setPositiveButton(R.string.save, (dialog, which) -> {
-          JSONObject saved = Json.of("name", name.getText().toString().trim(),
-              "address", address.getText().toString().trim(), "phone", phone.getText().toString().trim());
-          if (saved.optString("name").isEmpty() || saved.optString("address").isEmpty() || saved.optString("phone").isEmpty()) {
-            Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
-          } else {
-            call("save_address", Json.of("customer", SharedPref.customerId(this), "type", type, "address", saved));
-          }
+          if (filled(name, address, phone)) call("save_address", Json.of("customer", SharedPref.customerId(this), "type", type,
+              "address", Json.of("name", text(name), "address", text(address), "phone", text(phone))));
         })
         .setNegativeButton(android.R.string.cancel, null)
         .show();

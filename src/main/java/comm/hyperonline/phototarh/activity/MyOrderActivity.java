@@ -13,7 +13,7 @@ import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.adapter.RowAdapter;
 import comm.hyperonline.phototarh.customview.textview.*;
 
-/** The customer's orders, or the empty state; a tap opens the order. */
+/** The customer's orders, or the empty state. */
 public class MyOrderActivity extends BaseActivity {
   RecyclerView rvMyOrders;
   LinearLayout llEmpty;

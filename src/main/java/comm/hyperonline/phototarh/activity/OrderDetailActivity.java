@@ -18,7 +18,7 @@ import comm.hyperonline.phototarh.adapter.RowAdapter;
 import comm.hyperonline.phototarh.customview.textview.*;
 import comm.hyperonline.phototarh.utils.*;
 
-/** One of the customer's orders: its state, totals, addresses and items; it can be cancelled early on. */
+/** One order: its state, totals, addresses and items; early on, it can be cancelled. */
 public class OrderDetailActivity extends BaseActivity {
   static final String EXTRA_ORDER = "order";
   /** The statuses in which an order can still be cancelled. */
@@ -90,7 +90,7 @@ public class OrderDetailActivity extends BaseActivity {
   }
 
   private static void showAddress(JSONObject address, TextView company, TextView name, TextView address1,
-                  TextView address2, TextView cityPin, TextView countryState) {
+      TextView address2, TextView cityPin, TextView countryState) {
     company.setText(address.optString("company"));
     name.setText(address.optString("name"));
     address1.setText(address.optString("address1"));
@@ -102,7 +102,7 @@ public class OrderDetailActivity extends BaseActivity {
   void tvTrackIdClick() {
     ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
     clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.track_id), order.optString("track_id")));
-    Toast.makeText(this, R.string.track_id_copied, Toast.LENGTH_SHORT).show();
+    toast(R.string.track_id_copied);
   }
 
   void setTvCancelOrderClick() {

@@ -29,7 +29,7 @@ import comm.hyperonline.phototarh.utils.*;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-/** One product, given its id: its details, seller and reviews, and what the customer can do with it. */
+/** One product: its details, seller and reviews, and what the customer can do with it. */
 public class ProductDetailActivity extends BaseActivity {
   static final String EXTRA_PRODUCT = "product";
   /** How many reviews show until all are asked for. */
@@ -163,7 +163,7 @@ public class ProductDetailActivity extends BaseActivity {
   void tvCartClick() {
     if (!loggedIn()) return;
     ApiClient.call(this, "add_to_cart", Json.of("customer", SharedPref.customerId(this), "product", productId),
-        result -> Toast.makeText(this, R.string.added_to_cart, Toast.LENGTH_SHORT).show());
+        result -> toast(R.string.added_to_cart));
   }
 
   void ivWishListClick() {
@@ -194,7 +194,7 @@ public class ProductDetailActivity extends BaseActivity {
   void CheckPinClick() {
     String pincode = etPincode.getText().toString().trim();
     if (pincode.isEmpty()) {
-      Toast.makeText(this, R.string.enter_pincode, Toast.LENGTH_SHORT).show();
+      toast(R.string.enter_pincode);
       return;
     }
     ApiClient.call(this, "pincode", Json.of("pincode", pincode), result -> tvDeliverable.setText(

@@ -11,7 +11,7 @@ import comm.hyperonline.phototarh.customview.textview.*;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-/** Shows a product's name, a subtitle and the HTML text it is given. */
+/** Shows a product's name, a subtitle and the given HTML. */
 public class ProductQuickDetailActivity extends BaseActivity {
   static final String EXTRA_NAME = "name";
   static final String EXTRA_SUBTITLE = "subtitle";

@@ -12,7 +12,7 @@ import comm.hyperonline.phototarh.customview.edittext.EditTextRegular;
 import comm.hyperonline.phototarh.customview.textview.*;
 import comm.hyperonline.phototarh.utils.*;
 
-/** Sends the customer's rating, name, e-mail and comment on a product. */
+/** Sends a rating and review of a product. */
 public class RateAndReviewActivity extends BaseActivity {
   static final String EXTRA_PRODUCT = "product";
   static final String EXTRA_NAME = "name";
@@ -34,16 +34,14 @@ public class RateAndReviewActivity extends BaseActivity {
   }
 
   void submitClick() {
-    String name = etUsername.getText().toString().trim();
-    String email = etEmail.getText().toString().trim();
-    String comment = etComment.getText().toString().trim();
-    if (rating.getRating() == 0 || name.isEmpty() || email.isEmpty() || comment.isEmpty()) {
-      Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
+    if (rating.getRating() == 0) {
+      toast(R.string.fill_all_fields);
       return;
     }
-    ApiClient.call(this, "add_review", Json.of("product", getIntent().getIntExtra(EXTRA_PRODUCT, 0),
-        "rating", (int) rating.getRating(), "name", name, "email", email, "comment", comment), result -> {
-      Toast.makeText(this, R.string.review_sent, Toast.LENGTH_SHORT).show();
+    if (!filled(etUsername, etEmail, etComment)) return;
+    ApiClient.call(this, "add_review", Json.of("product", getIntent().getIntExtra(EXTRA_PRODUCT, 0), "rating",
+        (int) rating.getRating(), "name", text(etUsername), "email", text(etEmail), "comment", text(etComment)), result -> {
+      toast(R.string.review_sent);
       finish();
     });
   }

@@ -35,10 +35,7 @@ public class RewardsActivity extends BaseActivity {
         reward -> getString(R.string.reward_row, reward.optInt("points"), reward.optString("reason")), null));
   }
 
-  /**
-  * Loads one of the customer's lists into the adapter, with the shimmer running meanwhile; an
-  * empty list shows the empty state instead.
-  */
+  /** Loads one of the customer's lists, or shows the empty state. */
   static void loadList(Activity activity, String operation, String key, ShimmerFrameLayout shimmer,
             RecyclerView list, LinearLayout empty, RowAdapter adapter) {
     list.setLayoutManager(new LinearLayoutManager(activity));

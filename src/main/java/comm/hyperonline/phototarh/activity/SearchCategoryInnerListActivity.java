@@ -12,7 +12,7 @@ import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.adapter.RowAdapter;
 import comm.hyperonline.phototarh.utils.*;
 
-/** Lists the top categories, or the children of the category it is given, to search by. */
+/** The top categories, or the children of the given one. */
 public class SearchCategoryInnerListActivity extends BaseActivity {
   static final String EXTRA_PARENT = "parent";
 

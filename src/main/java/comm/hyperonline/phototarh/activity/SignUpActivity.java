@@ -11,7 +11,7 @@ import comm.hyperonline.phototarh.customview.edittext.EditTextRegular;
 import comm.hyperonline.phototarh.customview.textview.TextViewLight;
 import comm.hyperonline.phototarh.utils.*;
 
-/** Registers a new customer with name, contact and password, then opens Home. */
+/** Registers a new customer, then opens Home. */
 public class SignUpActivity extends BaseActivity {
   EditTextRegular etFirstName;
   EditTextRegular etContact;
@@ -30,17 +30,13 @@ public class SignUpActivity extends BaseActivity {
   }
 
   void tvSignUpClick() {
-    String name = etFirstName.getText().toString().trim();
-    String contact = etContact.getText().toString().trim();
-    String password = etPass.getText().toString();
-    if (name.isEmpty() || contact.isEmpty() || password.isEmpty()) {
-      Toast.makeText(this, R.string.fill_all_fields, Toast.LENGTH_SHORT).show();
-    } else if (!password.equals(etConfirmPass.getText().toString())) {
-      Toast.makeText(this, R.string.passwords_differ, Toast.LENGTH_SHORT).show();
-    } else {
-      ApiClient.call(this, "register", Json.of("name", name, "contact", contact, "password", password),
-          customer -> LogInActivity.openHome(this, customer));
+    if (!filled(etFirstName, etContact, etPass)) return;
+    if (!text(etPass).equals(text(etConfirmPass))) {
+      toast(R.string.passwords_differ);
+      return;
     }
+    ApiClient.call(this, "register", Json.of("name", text(etFirstName), "contact", text(etContact), "password", text(etPass)),
+        customer -> LogInActivity.openHome(this, customer));
   }
 
   void tvSignInNowClick() {

@@ -15,10 +15,9 @@ import java.util.Scanner;
 import comm.hyperonline.phototarh.R;
 
 /**
-* Calls the shop server. Each operation is a POST of a JSON body to the base URL (a string
-* resource) plus the operation's name, answered with JSON. The call runs on a background thread;
-* its result, or the server's error message, comes back on the main thread.
-*/
+ * Calls the shop server: a POST of JSON to the base URL plus the operation, answered with JSON,
+ * on a background thread; the result, or the server's message, comes back on the main thread.
+ */
 public final class ApiClient {
 
   public interface Callback {

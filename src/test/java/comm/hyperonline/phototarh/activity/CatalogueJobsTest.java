@@ -23,7 +23,6 @@ public class CatalogueJobsTest extends ShopTestBase {
     view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, view.getHeight() / 2f, 0));
   }
 
-  /** The number the screen that the activity started next was given. */
   private static int started(Activity activity, Class<?> screen, String extra) {
     return assertStarted(activity, screen).getIntExtra(extra, 0);
   }

@@ -8,10 +8,7 @@ import android.view.*;
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.customview.rangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 
-/**
- * A bar over a span of values with two thumbs, one for the selected minimum and one for the
- * selected maximum. A touch moves the thumb nearest to it; the thumbs never cross.
- */
+/** A bar over a span with a thumb each for the selected minimum and maximum, which never cross. */
 public class CrystalRangeSeekbar extends View {
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final float thumbRadius = 12 * getResources().getDisplayMetrics().density;
@@ -69,7 +66,6 @@ public class CrystalRangeSeekbar extends View {
     invalidate();
   }
 
-  /** The share of the bar's width that lies left of x, from 0 to 1. */
   private float share(float x) {
     float width = getWidth() - 2 * thumbRadius;
     return width <= 0 ? 0 : Math.max(0, Math.min(1, (x - thumbRadius) / width));
