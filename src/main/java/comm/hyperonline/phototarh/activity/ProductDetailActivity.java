@@ -192,7 +192,7 @@ public class ProductDetailActivity extends BaseActivity {
   }
 
   void CheckPinClick() {
-    String pincode = etPincode.getText().toString().trim();
+    String pincode = text(etPincode);
     if (pincode.isEmpty()) {
       toast(R.string.enter_pincode);
       return;
