@@ -1,8 +1,7 @@
 /*
- * Stands in for the shop's server, which cannot be had here. A small HTTP server on the JDK's
- * com.sun.net.httpserver: each operation the app calls is a POST of a JSON body to the base URL
- * plus the operation's name, answered with JSON, or with status 400 and {"message": ...}. Its
- * state lives in memory, seeded from shop.json beside this folder; images are served from images/.
+ * Stands in for the shop's server, which cannot be had here: each operation is a POST of JSON to
+ * the base URL plus its name, answered with JSON, or with status 400 and {"message": ...}. The
+ * state lives in memory, seeded from shop.json beside this folder; images come from images/.
  */
 package shopserver;
 

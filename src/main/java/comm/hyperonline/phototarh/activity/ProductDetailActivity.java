@@ -96,8 +96,10 @@ public class ProductDetailActivity extends BaseActivity {
     ApiClient.call(this, "product", Json.of("id", productId, "customer", SharedPref.customerId(this)), this::show);
   }
 
+  /** Shows the product, and the screen, whose buttons read it. */
   private void show(JSONObject product) {
     this.product = product;
+    ((View) appBarLayout.getParent()).setVisibility(View.VISIBLE);
     JSONObject seller = product.optJSONObject("seller");
     tvProductName.setText(product.optString("name"));
     tvColor.setText(product.optString("color"));

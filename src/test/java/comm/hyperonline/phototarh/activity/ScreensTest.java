@@ -28,7 +28,7 @@ public class ScreensTest extends ShopTestBase {
         ImageViewerActivity.class, MyOrderActivity.class, OrderDetailActivity.class, MyAddressActivity.class,
         RewardsActivity.class, InfoPageDetailActivity.class)) {
       Intent intent = new Intent().putExtra(ProductQuickDetailActivity.EXTRA_HTML, "")
-          .putExtra(OrderDetailActivity.EXTRA_ORDER, "{\"track_messages\":[],\"billing\":{},\"shipping\":{},\"items\":[]}");
+          .putExtra(OrderDetailActivity.EXTRA_ORDER, customer(0).getJSONArray("orders").getString(0));
       ActivityController<? extends Activity> controller = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup();
       BaseActivity activity = (BaseActivity) controller.get();
       List<Field> bound = new ArrayList<>();

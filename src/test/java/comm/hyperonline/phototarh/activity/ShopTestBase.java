@@ -34,7 +34,6 @@ public abstract class ShopTestBase {
   @Before
   public void startServer() throws Exception {
     ShopServer.start(app.getString(R.string.base_url));
-    idle();
   }
 
   static void idle() {
