@@ -1,5 +1,6 @@
 package comm.hyperonline.phototarh.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.*;
 import android.os.*;
@@ -57,6 +58,7 @@ public final class ApiClient {
       JSONObject success = result;
       String message = error;
       main.post(() -> {
+        if (context instanceof Activity && ((Activity) context).isDestroyed()) return; // its views are unbound
         if (message == null) callback.onSuccess(success);
         else Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         done.run();
