@@ -95,7 +95,7 @@ public final class ShopServer {
       case "products":
         return products(body);
       case "product":
-        return product(body.getInt("id"), body.optInt("customer"), host);
+        return product(body, host);
       case "add_review":
         return addReview(find("products", body.getInt("product")), body);
       case "pincode":
@@ -231,7 +231,8 @@ public final class ShopServer {
   }
 
   /** The whole product, with its seller, image URLs and whether it is in the customer's wish list. */
-  private static JSONObject product(int id, int customerId, String host) throws JSONException {
+  private static JSONObject product(JSONObject body, String host) throws JSONException {
+    int id = body.getInt("id");
     JSONObject product = new JSONObject(find("products", id).toString());
     product.put("seller", find("sellers", product.getInt("seller")));
     list(product, "reviews");
@@ -239,8 +240,7 @@ public final class ShopServer {
     JSONArray images = list(product, "images");
     JSONArray urls = new JSONArray();
     for (int i = 0; i < images.length(); i++) urls.put(host + "/images/" + images.getString(i));
-    boolean inWishlist = customerId != 0
-        && indexOf(list(find(shop.getJSONArray("customers"), customerId, "Please sign in first."), "wishlist"), id) >= 0;
+    boolean inWishlist = body.optInt("customer") != 0 && indexOf(list(customer(body), "wishlist"), id) >= 0;
     return product.put("images", urls).put("in_wishlist", inWishlist);
   }
 

@@ -4,11 +4,16 @@ import android.view.View;
 import android.widget.*;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.*;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import org.json.JSONArray;
+
 import butterknife.Unbinder;
 import comm.hyperonline.phototarh.R;
+import comm.hyperonline.phototarh.adapter.RowAdapter;
+import comm.hyperonline.phototarh.utils.*;
 
 /** What every screen shares: its ButterKnife binding, undone in onDestroy, and small helpers. */
 public abstract class BaseActivity extends AppCompatActivity {
@@ -37,6 +42,18 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   void toast(int text) {
     Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+  }
+
+  /** Loads the customer's list that the operation names, or shows the empty state. */
+  void loadList(String operation, ShimmerFrameLayout shimmer, RecyclerView list, LinearLayout empty, RowAdapter adapter) {
+    list.setLayoutManager(new LinearLayoutManager(this));
+    list.setAdapter(adapter);
+    showShimmer(shimmer, true);
+    ApiClient.call(this, operation, Json.of("customer", SharedPref.customerId(this)), result -> {
+      JSONArray items = result.optJSONArray(operation);
+      adapter.setItems(items);
+      empty.setVisibility(items.length() == 0 ? View.VISIBLE : View.GONE);
+    }, () -> showShimmer(shimmer, false));
   }
 
   /** Shows a screen's shimmer, running, while it loads, and hides it once it has loaded. */

@@ -27,7 +27,7 @@ public class MyOrderActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_my_order);
     unbinder = ButterKnife.bind(this);
-    RewardsActivity.loadList(this, "orders", "orders", mShimmerViewContainer, rvMyOrders, llEmpty,
+    loadList("orders", mShimmerViewContainer, rvMyOrders, llEmpty,
         new RowAdapter(order -> getString(R.string.order_row, order.optInt("id"), order.optString("date"),
             order.optString("status"), order.optString("total")),
             order -> startActivity(new Intent(this, OrderDetailActivity.class)
