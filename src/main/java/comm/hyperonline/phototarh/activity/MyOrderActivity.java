@@ -27,6 +27,12 @@ public class MyOrderActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_my_order);
     unbinder = ButterKnife.bind(this);
+  }
+
+  /** Loads each time it shows: an order may have been cancelled meanwhile. */
+  @Override
+  protected void onResume() {
+    super.onResume();
     loadList("orders", mShimmerViewContainer, rvMyOrders, llEmpty,
         new RowAdapter(order -> getString(R.string.order_row, order.optInt("id"), order.optString("date"),
             order.optString("status"), order.optString("total")),

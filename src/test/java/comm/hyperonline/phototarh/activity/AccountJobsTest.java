@@ -11,6 +11,7 @@ import android.widget.*;
 import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import comm.hyperonline.phototarh.R;
@@ -121,13 +122,14 @@ public class AccountJobsTest extends ShopTestBase {
   @Test
   public void myOrdersListOrdersOrTheEmptyState() throws Exception {
     signInAsSara();
-    MyOrderActivity orders = open(MyOrderActivity.class);
+    var screen = Robolectric.buildActivity(MyOrderActivity.class).setup();
+    MyOrderActivity orders = screen.get();
     waitFor(() -> rows(orders.rvMyOrders) == 2);
     clickRow(orders.rvMyOrders, 1);
     assertTrue(assertStarted(orders, OrderDetailActivity.class).getStringExtra(OrderDetailActivity.EXTRA_ORDER).contains("TRK102"));
     customer(0).remove("orders");
-    MyOrderActivity none = open(MyOrderActivity.class);
-    waitFor(() -> none.llEmpty.getVisibility() == View.VISIBLE);
+    screen.pause().resume();
+    waitFor(() -> orders.llEmpty.getVisibility() == View.VISIBLE);
   }
 
   @Test
