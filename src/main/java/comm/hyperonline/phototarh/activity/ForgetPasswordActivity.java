@@ -3,7 +3,6 @@ package comm.hyperonline.phototarh.activity;
 import android.os.Bundle;
 import android.widget.*;
 
-
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.utils.*;

@@ -3,7 +3,6 @@ package comm.hyperonline.phototarh.activity;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.utils.ApiClient;
@@ -11,7 +10,6 @@ import comm.hyperonline.phototarh.utils.ApiClient;
 /** Shows the image at the given URL. */
 public class ImageViewerActivity extends BaseActivity {
   static final String EXTRA_IMAGE = "image";
-
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

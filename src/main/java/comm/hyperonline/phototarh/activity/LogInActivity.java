@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.*;
 
-
 import com.google.android.gms.auth.api.signin.*;
 
 import org.json.JSONObject;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.customview.textview.*;

@@ -3,7 +3,6 @@ package comm.hyperonline.phototarh.activity;
 import android.os.Bundle;
 import android.widget.*;
 
-
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
 import butterknife.ButterKnife;

@@ -5,9 +5,6 @@ import org.json.*;
 /** Builds the JSON bodies of the server calls. */
 public final class Json {
 
-  private Json() {
-  }
-
   public static JSONObject of(Object... keysAndValues) {
     JSONObject json = new JSONObject();
     try {

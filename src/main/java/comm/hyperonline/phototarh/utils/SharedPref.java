@@ -8,9 +8,6 @@ import org.json.JSONObject;
 public final class SharedPref {
   private static final String ID = "id";
 
-  private SharedPref() {
-  }
-
   private static SharedPreferences prefs(Context context) {
     return context.getSharedPreferences("customer", Context.MODE_PRIVATE);
   }
