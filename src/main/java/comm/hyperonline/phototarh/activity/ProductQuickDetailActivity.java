@@ -31,6 +31,6 @@ public class ProductQuickDetailActivity extends BaseActivity {
     tvProductName.setText(getIntent().getStringExtra(EXTRA_NAME));
     tvSubTitle.setText(getIntent().getStringExtra(EXTRA_SUBTITLE));
     tvDescription.setHtml(html);
-    wvDetail.loadData(html, "text/html; charset=utf-8", "UTF-8");
+    wvDetail.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
   }
 }

@@ -25,9 +25,6 @@ public final class ApiClient {
     void onSuccess(JSONObject result);
   }
 
-  private ApiClient() {
-  }
-
   public static void call(Context context, String operation, JSONObject body, Callback callback) {
     call(context, operation, body, callback, () -> { });
   }

@@ -141,7 +141,7 @@ public class CatalogueJobsTest extends ShopTestBase {
     ProductQuickDetailActivity detail = open(ProductQuickDetailActivity.class, new Intent()
         .putExtra(ProductQuickDetailActivity.EXTRA_NAME, "Lens").putExtra(ProductQuickDetailActivity.EXTRA_HTML, "<b>Fast</b>"));
     assertEquals("Lens Fast", text(detail.tvProductName) + " " + text(detail.tvDescription));
-    assertEquals("<b>Fast</b>", shadowOf(detail.wvDetail).getLastLoadData().data);
+    assertEquals("<b>Fast</b>", shadowOf(detail.wvDetail).getLastLoadDataWithBaseURL().data);
   }
 
   @Test
