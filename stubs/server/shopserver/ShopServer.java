@@ -23,9 +23,6 @@ public final class ShopServer {
   private static String apiPath;
   private static JSONObject shop;
 
-  private ShopServer() {
-  }
-
   /** Starts the server at the base URL (once), and sets its state back to the data file's. */
   public static synchronized void start(String baseUrl) throws IOException, JSONException {
     shop = new JSONObject(new String(Files.readAllBytes(HOME.resolve("shop.json")), StandardCharsets.UTF_8));

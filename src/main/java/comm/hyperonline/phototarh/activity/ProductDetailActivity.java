@@ -150,9 +150,9 @@ public class ProductDetailActivity extends BaseActivity {
   }
 
   void tvContactSellerClick() {
-    startActivity(new Intent(Intent.ACTION_SENDTO,
+    startActivity(Intent.createChooser(new Intent(Intent.ACTION_SENDTO,
         Uri.parse("mailto:" + product.optJSONObject("seller").optString("email")))
-        .putExtra(Intent.EXTRA_SUBJECT, product.optString("name")));
+        .putExtra(Intent.EXTRA_SUBJECT, product.optString("name")), null));
   }
 
   /** Whether a customer is logged in; when nobody is, Login opens. */

@@ -116,7 +116,7 @@ public class CatalogueJobsTest extends ShopTestBase {
       assertEquals(1, started(product, RateAndReviewActivity.class, RateAndReviewActivity.EXTRA_PRODUCT));
     }
     click(product.tvContactSeller);
-    assertEquals("mailto:sales@tehranphoto.example", shadowOf(product).getNextStartedActivity().getDataString());
+    assertEquals("mailto:sales@tehranphoto.example", shadowOf(product).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getDataString());
     click(product.findViewById(R.id.linearLayout3jo));
     assertTrue(assertStarted(product, ProductQuickDetailActivity.class).getStringExtra(ProductQuickDetailActivity.EXTRA_HTML).contains("4K"));
     click(product.findViewById(R.id.ivShare));

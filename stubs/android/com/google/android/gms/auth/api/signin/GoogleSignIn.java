@@ -9,9 +9,6 @@ import android.content.Intent;
 
 public final class GoogleSignIn {
 
-  private GoogleSignIn() {
-  }
-
   public static Intent getSignInIntent() {
     return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
   }
