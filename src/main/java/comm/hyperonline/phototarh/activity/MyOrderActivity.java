@@ -29,7 +29,6 @@ public class MyOrderActivity extends BaseActivity {
     unbinder = ButterKnife.bind(this);
   }
 
-  /** Loads each time it shows: an order may have been cancelled meanwhile. */
   @Override
   protected void onResume() {
     super.onResume();

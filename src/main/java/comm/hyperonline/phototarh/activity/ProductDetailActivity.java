@@ -93,6 +93,11 @@ public class ProductDetailActivity extends BaseActivity {
     productId = getIntent().getIntExtra(EXTRA_PRODUCT, 0);
     rvReview.setLayoutManager(new LinearLayoutManager(this));
     rvReview.setAdapter(reviewAdapter);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
     ApiClient.call(this, "product", Json.of("id", productId, "customer", SharedPref.customerId(this)), this::show);
   }
 

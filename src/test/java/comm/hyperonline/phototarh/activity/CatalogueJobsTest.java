@@ -11,6 +11,7 @@ import android.view.*;
 import android.widget.ImageView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import comm.hyperonline.phototarh.R;
@@ -111,10 +112,8 @@ public class CatalogueJobsTest extends ShopTestBase {
       click(view);
       assertEquals(1, started(product, InfiniteScrollActivity.class, InfiniteScrollActivity.EXTRA_SELLER));
     }
-    for (View view : new View[] {product.tvRateReview, product.tvRateReview2}) {
-      click(view);
-      assertEquals(1, started(product, RateAndReviewActivity.class, RateAndReviewActivity.EXTRA_PRODUCT));
-    }
+    click(product.tvRateReview);
+    assertEquals(1, started(product, RateAndReviewActivity.class, RateAndReviewActivity.EXTRA_PRODUCT));
     click(product.tvContactSeller);
     assertEquals("mailto:sales@tehranphoto.example", shadowOf(product).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getDataString());
     click(product.findViewById(R.id.linearLayout3jo));
@@ -146,7 +145,8 @@ public class CatalogueJobsTest extends ShopTestBase {
 
   @Test
   public void rateAndReviewNeedsEveryFieldThenSends() throws Exception {
-    ProductDetailActivity product = open(ProductDetailActivity.class, new Intent().putExtra(ProductDetailActivity.EXTRA_PRODUCT, 3));
+    var screen = Robolectric.buildActivity(ProductDetailActivity.class, new Intent().putExtra(ProductDetailActivity.EXTRA_PRODUCT, 3)).setup();
+    ProductDetailActivity product = screen.get();
     waitFor(() -> product.noNazar.isShown());
     click(product.tvRateReview2);
     RateAndReviewActivity rate = open(RateAndReviewActivity.class, assertStarted(product, RateAndReviewActivity.class));
@@ -158,7 +158,8 @@ public class CatalogueJobsTest extends ShopTestBase {
     touch(rate.rating, MotionEvent.ACTION_DOWN, rate.rating.getWidth() * 0.7f);
     click(rate.tvSubmit);
     waitFor(rate::isFinishing);
-    assertEquals(4, ShopServer.state().getJSONArray("products").getJSONObject(2).getInt("rating"));
+    screen.pause().resume();
+    waitFor(() -> product.ratingBar.getRating() == 4);
   }
 
   @Test
