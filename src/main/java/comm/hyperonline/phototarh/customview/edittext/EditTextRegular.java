@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-/** The app\'s regular text. */
+/** The app's regular text. */
 public class EditTextRegular extends AppCompatEditText {
 
   public EditTextRegular(Context context, AttributeSet attrs) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** The app\'s bold text. */
+/** The app's bold text. */
 public class TextViewBold extends AppCompatTextView {
 
   public TextViewBold(Context context, AttributeSet attrs) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** The app\'s light text. */
+/** The app's light text. */
 public class TextViewLight extends AppCompatTextView {
 
   public TextViewLight(Context context, AttributeSet attrs) {

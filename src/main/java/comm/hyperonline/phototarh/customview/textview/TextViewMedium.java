@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** The app\'s medium text. */
+/** The app's medium text. */
 public class TextViewMedium extends AppCompatTextView {
 
   public TextViewMedium(Context context, AttributeSet attrs) {

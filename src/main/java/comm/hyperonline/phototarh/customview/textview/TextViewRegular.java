@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** The app\'s regular text. */
+/** The app's regular text. */
 public class TextViewRegular extends AppCompatTextView {
 
   public TextViewRegular(Context context, AttributeSet attrs) {
