@@ -1,7 +1,6 @@
 package comm.hyperonline.phototarh.activity;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 import comm.hyperonline.phototarh.R;
@@ -16,7 +15,7 @@ public class ImageViewerActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_image_viewer);
     unbinder = ButterKnife.bind(this);
-    ApiClient.loadImage((ImageView) findViewById(R.id.ivImage), getIntent().getStringExtra(EXTRA_IMAGE));
+    ApiClient.loadImage(findViewById(R.id.ivImage), getIntent().getStringExtra(EXTRA_IMAGE));
   }
 
   void tvImageDoneClick() {
