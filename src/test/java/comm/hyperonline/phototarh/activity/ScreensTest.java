@@ -17,7 +17,7 @@ import java.util.*;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/** Every screen opens with all its bound views set, and leaving it unbinds them (job 18). */
+/** Every screen opens with all its bound views set, and leaving it unbinds them. */
 public class ScreensTest extends ShopTestBase {
 
   @Test

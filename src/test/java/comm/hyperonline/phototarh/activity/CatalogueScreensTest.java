@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowDialog;
 import comm.hyperonline.phototarh.R;
 import shopserver.ShopServer;
 
-/** Jobs 5 to 12: Home, Search, Products, Filter, Product, Quick detail, Rate and review, Image viewer. */
-public class CatalogueJobsTest extends ShopTestBase {
+/** The catalogue screens: Home, Search, Products, Filter, Product, Quick detail, Rate and review, Image viewer. */
+public class CatalogueScreensTest extends ShopTestBase {
 
   private static void touch(View view, int action, float x) {
     view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, view.getHeight() / 2f, 0));

@@ -17,9 +17,9 @@ import org.robolectric.shadows.ShadowDialog;
 import comm.hyperonline.phototarh.R;
 import comm.hyperonline.phototarh.utils.SharedPref;
 
-/** The account jobs: Intro, Login (with Google), Sign up, Forget password (1 to 4), and the customer's
- * orders, order detail, addresses, rewards and the info page (13 to 17). */
-public class AccountJobsTest extends ShopTestBase {
+/** The account screens: Intro, Login (with Google), Sign up, Forget password, and the customer's
+ * orders, order detail, addresses, rewards and the info page. */
+public class AccountScreensTest extends ShopTestBase {
 
   @Test
   public void introPagesThroughThenOpensLogin() {
