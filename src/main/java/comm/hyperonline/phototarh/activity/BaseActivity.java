@@ -44,10 +44,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
   }
 
-  /** Loads the customer's list that the operation names, or shows the empty state. */
-  void loadList(String operation, ShimmerFrameLayout shimmer, RecyclerView list, LinearLayout empty, RowAdapter adapter) {
+  /** Shows the adapter's rows in the list, one under another. */
+  void showList(RecyclerView list, RowAdapter adapter) {
     list.setLayoutManager(new LinearLayoutManager(this));
     list.setAdapter(adapter);
+  }
+
+  /** Loads the customer's list that the operation names into the adapter, or shows the empty state. */
+  void loadList(String operation, ShimmerFrameLayout shimmer, LinearLayout empty, RowAdapter adapter) {
     showShimmer(shimmer, true);
     ApiClient.call(this, operation, Json.of("customer", SharedPref.customerId(this)), result -> {
       JSONArray items = result.optJSONArray(operation);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.*;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.*;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -59,8 +59,7 @@ public class HomeActivity extends BaseActivity {
     categoryAdapter = new RowAdapter(item -> item.optString("name"),
         item -> startActivity(new Intent(this, InfiniteScrollActivity.class)
             .putExtra(InfiniteScrollActivity.EXTRA_CATEGORY, item.optInt("id"))));
-    rvCategory.setLayoutManager(new LinearLayoutManager(this));
-    rvCategory.setAdapter(categoryAdapter);
+    showList(rvCategory, categoryAdapter);
     addMenu(R.string.my_orders, new Intent(this, MyOrderActivity.class));
     addMenu(R.string.my_addresses, new Intent(this, MyAddressActivity.class));
     addMenu(R.string.rewards, new Intent(this, RewardsActivity.class));

@@ -8,7 +8,7 @@ import android.widget.*;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.*;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -59,8 +59,7 @@ public class InfiniteScrollActivity extends BaseActivity {
     adapter = new RowAdapter(item -> getString(R.string.product_row, item.optString("name"), item.optInt("price")),
         item -> startActivity(new Intent(this, ProductDetailActivity.class)
             .putExtra(ProductDetailActivity.EXTRA_PRODUCT, item.optInt("id"))));
-    rvViewAllProductList.setLayoutManager(new LinearLayoutManager(this));
-    rvViewAllProductList.setAdapter(adapter);
+    showList(rvViewAllProductList, adapter);
     rvViewAllProductList.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

@@ -21,21 +21,22 @@ public class MyOrderActivity extends BaseActivity {
   TextViewLight tvEmptyDesc;
   TextViewRegular tvContinueShopping;
   ShimmerFrameLayout mShimmerViewContainer;
+  private final RowAdapter adapter = new RowAdapter(order -> getString(R.string.order_row, order.optInt("id"),
+      order.optString("date"), order.optString("status"), order.optString("total")),
+      order -> startActivity(new Intent(this, OrderDetailActivity.class)
+          .putExtra(OrderDetailActivity.EXTRA_ORDER, order.toString())));
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_my_order);
     unbinder = ButterKnife.bind(this);
+    showList(rvMyOrders, adapter);
   }
 
   @Override
   protected void onResume() {
     super.onResume();
-    loadList("orders", mShimmerViewContainer, rvMyOrders, llEmpty,
-        new RowAdapter(order -> getString(R.string.order_row, order.optInt("id"), order.optString("date"),
-            order.optString("status"), order.optString("total")),
-            order -> startActivity(new Intent(this, OrderDetailActivity.class)
-                .putExtra(OrderDetailActivity.EXTRA_ORDER, order.toString()))));
+    loadList("orders", mShimmerViewContainer, llEmpty, adapter);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.*;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.*;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.*;
 
@@ -85,8 +85,7 @@ public class OrderDetailActivity extends BaseActivity {
     RowAdapter items = new RowAdapter(item -> getString(R.string.ordered_item, item.optString("name"),
         item.optInt("quantity"), item.optString("price")), null);
     items.setItems(order.optJSONArray("items"));
-    rvOrderedContent.setLayoutManager(new LinearLayoutManager(this));
-    rvOrderedContent.setAdapter(items);
+    showList(rvOrderedContent, items);
   }
 
   private static void showAddress(JSONObject address, TextView company, TextView name, TextView address1,

@@ -9,7 +9,7 @@ import android.widget.*;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.*;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -91,8 +91,7 @@ public class ProductDetailActivity extends BaseActivity {
     setContentView(R.layout.activity_product_detail);
     unbinder = ButterKnife.bind(this);
     productId = getIntent().getIntExtra(EXTRA_PRODUCT, 0);
-    rvReview.setLayoutManager(new LinearLayoutManager(this));
-    rvReview.setAdapter(reviewAdapter);
+    showList(rvReview, reviewAdapter);
   }
 
   @Override

@@ -26,7 +26,9 @@ public class RewardsActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_rewards);
     unbinder = ButterKnife.bind(this);
-    loadList("rewards", mShimmerViewContainer, rvMyRewards, llEmpty, new RowAdapter(
-        reward -> getString(R.string.reward_row, reward.optInt("points"), reward.optString("reason")), null));
+    RowAdapter adapter = new RowAdapter(
+        reward -> getString(R.string.reward_row, reward.optInt("points"), reward.optString("reason")), null);
+    showList(rvMyRewards, adapter);
+    loadList("rewards", mShimmerViewContainer, llEmpty, adapter);
   }
 }

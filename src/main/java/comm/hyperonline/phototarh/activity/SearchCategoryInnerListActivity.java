@@ -3,7 +3,7 @@ package comm.hyperonline.phototarh.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.*;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
 
@@ -24,8 +24,7 @@ public class SearchCategoryInnerListActivity extends BaseActivity {
     setContentView(R.layout.activity_search_category_inner_list);
     unbinder = ButterKnife.bind(this);
     RowAdapter adapter = new RowAdapter(item -> item.optString("name"), this::open);
-    rvSearchCategory.setLayoutManager(new LinearLayoutManager(this));
-    rvSearchCategory.setAdapter(adapter);
+    showList(rvSearchCategory, adapter);
     ApiClient.call(this, "categories", Json.of("parent", getIntent().getIntExtra(EXTRA_PARENT, 0)),
         result -> adapter.setItems(result.optJSONArray("categories")));
   }
